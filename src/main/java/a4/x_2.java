@@ -1,0 +1,16 @@
+package a4;
+
+import V3.y0_2;
+
+/**
+ * Both arrays are created with the same length, size.
+ */
+public final class x_2 {
+    public final Object[] a;
+    public final y0_2[] b;
+
+    public x_2(int size, D3.i_2 context) {
+        this.a = new Object[size];
+        this.b = new y0_2[size];
+    }
+}

@@ -1,0 +1,41 @@
+package app.vpn;
+
+import ai.cyber3.app.Cyber3VpnService;
+
+import android.content.Context;
+import android.content.Intent;
+
+// Kind 0 starts the activity for the given intent, ignoring failures; any other
+// kind starts Cyber3VpnService once the activity result is OK.
+
+public final class VpnLaunchAction implements L3.c_2 {
+    public final int kind;
+    public final Context context;
+
+    public VpnLaunchAction(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Intent intent = (Intent) obj;
+                M3.i_2.e(intent, "intent");
+                // Failures such as no matching activity are swallowed, and unit is still returned.
+                try { this.context.startActivity(intent); } catch (Throwable error) { s0.c_2.l(error); }
+                return z3.o_2.a;
+            default:
+                h.a_2 res = (h.a_2) obj;
+                M3.i_2.e(res, "res");
+                // -1 is Activity.RESULT_OK. A cancelled or any other result leaves the service
+                // unstarted.
+                if (res.n == -1) {
+                    Context ctx = this.context;
+                    ctx.startService(new Intent(ctx, Cyber3VpnService.class));
+                }
+                return z3.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.vpn;
+
+/**
+ * Restart lambda that calls ActionButton again with the captured arguments.
+ */
+public final class ActionLambdaC implements L3.e_2 {
+    public final boolean $value;
+    public final L3.a_2 $onClick;
+    public final int $$changed;
+    public final String $text;
+
+    public ActionLambdaC(String $text, boolean $value, L3.a_2 $onClick, int $$changed) {
+        this.$text = $text;
+        this.$value = $value;
+        this.$onClick = $onClick;
+        this.$$changed = $$changed;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        P.p_2 composer = (P.p_2) p1;
+        ((Integer) p2).intValue();
+        // Bit 1 is ORed into the captured flags before they pass through P.d_2.U.
+        int changed = P.d_2.U(this.$$changed | 1);
+        AppStateKt.ActionButton(this.$text, this.$value, this.$onClick, composer, changed);
+        return z3.o_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.vpn;
+
+public final class ApplySettingsLambda implements L3.e_2 {
+    public final boolean enabled;
+    public final int value;
+    public final int changed;
+
+    public ApplySettingsLambda(int value, int changed, boolean enabled) {
+        this.enabled = enabled;
+        this.value = value;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        P.p_2 composer = (P.p_2) obj;
+        ((Integer) obj2).intValue();
+        int updatedFlags = P.d_2.U(this.changed | 1);
+        // The argument order differs from the constructor: value, flags, composer, then enabled.
+        AppStateKt.SettingsContent(this.value, updatedFlags, composer, this.enabled);
+        return z3.o_2.a;
+    }
+}

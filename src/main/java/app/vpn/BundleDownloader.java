@@ -1,0 +1,71 @@
+package app.vpn;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+
+import backend.BackendClient;
+import checks.Checks;
+import closeables.Closeables;
+import continuations.Resumption;
+import coroutines.CoroutineLauncher;
+import functions.Lambda2;
+import lang.UnitValue;
+import streams.StreamHelpers;
+import suspendlambda.SuspendBlock;
+import support.Support;
+
+/**
+ * Downloads the whole bundle from baseUrl plus "/v1/bundle" and returns it as bytes.
+ */
+public final class BundleDownloader extends SuspendBlock implements Lambda2 {
+    public final BackendClient client;
+
+    public BundleDownloader(BackendClient client, Resumption d) {
+        super(2, d);
+        this.client = client;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        CoroutineLauncher launcher = (CoroutineLauncher) object;
+        return ((BundleDownloader) create((Resumption) object2, launcher)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Resumption create(Resumption continuation, Object object) {
+        return new BundleDownloader(this.client, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            Support.throwOnFailure(obj);
+            HttpURLConnection connection = BackendClient.open(this.client.baseUrl.concat("/v1/bundle"));
+            try {
+                // An HTTP error status makes getInputStream throw. The error propagates after the
+                // connection is disconnected.
+                InputStream inputStream = connection.getInputStream();
+                byte[] bytes;
+                try {
+                    Checks.checkNotNull(inputStream);
+                    bytes = StreamHelpers.readAll(inputStream);
+                } catch (Throwable th) {
+                    Closeables.closeFinally(inputStream, th);
+                    throw th;
+                }
+                Closeables.closeFinally(inputStream, null);
+                return bytes;
+            } finally {
+                // Runs on success and on every failure.
+                connection.disconnect();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package app.vpn;
+
+public final class CapStateUpdater extends F3.i_2 implements L3.e_2 {
+    public final P.Y_2 $capState;
+
+    public CapStateUpdater(P.Y_2 mutableState, D3.d_2 continuation) {
+        super(2, continuation);
+        this.$capState = mutableState;
+    }
+
+    @Override
+    public final D3.d_2 h(D3.d_2 continuation, Object obj) {
+        return new CapStateUpdater(this.$capState, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((CapStateUpdater) h((D3.d_2) obj2, obj)).j(z3.o_2.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // Only UP ever changes. If connected, it becomes CAP_REACHED. If disconnected with the
+        // kill switch off, it becomes DOWN. Otherwise it stays UP.
+        s0.c_2.M(obj);
+        if (VpnPremiumManager.isConnectedState() && ((Direction) this.$capState.getValue()) == Direction.UP) {
+            this.$capState.setValue(Direction.CAP_REACHED);
+        } else if (!((Boolean) VpnPremiumManager.killSwitchState.getValue()).booleanValue() && ((Direction) this.$capState.getValue()) == Direction.UP) {
+            this.$capState.setValue(Direction.DOWN);
+        }
+        return z3.o_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.vpn;
+
+import android.content.Context;
+
+/**
+ * h builds a fresh copy for each launch, so the event is sent each time the coroutine runs with
+ * showUpsell true.
+ */
+public final class CapUpsellTracker extends F3.i_2 implements L3.e_2 {
+    public final Context $context;
+    public final boolean $showUpsell;
+
+    public CapUpsellTracker(boolean z, Context context, D3.d_2 continuation) {
+        super(2, continuation);
+        this.$showUpsell = z;
+        this.$context = context;
+    }
+
+    @Override
+    public final D3.d_2 h(D3.d_2 continuation, Object obj) {
+        return new CapUpsellTracker(this.$showUpsell, this.$context, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((CapUpsellTracker) h((D3.d_2) obj2, obj)).j(z3.o_2.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        s0.c_2.M(obj);
+        // Nothing is sent when showUpsell is false. The call passes null as its third argument.
+        if (this.$showUpsell) {
+            IocBundleManager.sendInBackground(this.$context, "cap_upsell_shown", null);
+        }
+        return z3.o_2.a;
+    }
+}

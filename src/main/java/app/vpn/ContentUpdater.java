@@ -1,0 +1,38 @@
+package app.vpn;
+
+import runtime.ComposeRuntime;
+import runtime.Composer;
+
+/**
+ * Restart callback that calls a panel again with the same enabled flag. Variant 0 targets the
+ * primary panel and any other variant the secondary panel.
+ */
+public final class ContentUpdater implements functions.BinaryFunction {
+    public final int variant;
+    public final boolean enabled;
+    public final int bits;
+
+    public ContentUpdater(int bits, int i, boolean z) {
+        this.variant = i;
+        this.enabled = z;
+        this.bits = bits;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object changed) {
+        int variant = this.variant;
+        Composer composer1 = (Composer) object;
+        ((Integer) changed).intValue();
+        switch (variant) {
+            case 0:
+                // ORs 1 into the stored change flags before passing them back.
+                AppStateKt.primaryPanel(ComposeRuntime.updateChangedFlags(this.bits | 1), composer1, this.enabled);
+                break;
+            default:
+                AppStateKt.secondaryPanel(ComposeRuntime.updateChangedFlags(this.bits | 1), composer1, this.enabled);
+                break;
+
+        }
+        return core.Unit.INSTANCE;
+    }
+}

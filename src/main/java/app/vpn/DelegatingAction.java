@@ -1,0 +1,42 @@
+package app.vpn;
+
+public final class DelegatingAction implements L3.a_2 {
+    public final L3.a_2 delegate;
+    public final int index;
+
+    public DelegatingAction(L3.a_2 delegate, int index) {
+        this.index = index;
+        this.delegate = delegate;
+    }
+
+    /**
+     * Every index, including values outside 0..5, calls delegate.c() exactly once. The index never
+     * changes the outcome.
+     */
+    @Override
+    public final Object c() {
+        switch (this.index) {
+            case 0:
+                this.delegate.c();
+                return z3.o_2.a;
+            case 1:
+                this.delegate.c();
+                return z3.o_2.a;
+            case 2:
+                this.delegate.c();
+                return z3.o_2.a;
+            case 3:
+                this.delegate.c();
+                return z3.o_2.a;
+            case 4:
+                this.delegate.c();
+                return z3.o_2.a;
+            case 5:
+                this.delegate.c();
+                return z3.o_2.a;
+            default:
+                this.delegate.c();
+                return z3.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.vpn;
+
+import android.content.Context;
+
+import com.wireguard.android.backend.Tunnel;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine that brings the tunnel down, notifies the server, then resets local VPN state.
+ * Failures in the first two steps are caught so the reset always runs.
+ */
+public final class DisconnectTunnelJob extends F3.i_2 implements L3.e_2 {
+    public Object scope;
+    public final Context context;
+
+    public DisconnectTunnelJob(Context context, D3.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        DisconnectTunnelJob disconnectTunnelJob = (DisconnectTunnelJob) h((D3.d_2) obj2, (V3.B_2) obj);
+        z3.o_2 unit = z3.o_2.a;
+        // The result of j is discarded; f always returns unit.
+        disconnectTunnelJob.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final D3.d_2 h(D3.d_2 continuation, Object obj) {
+        DisconnectTunnelJob disconnectTunnelJob = new DisconnectTunnelJob(this.context, continuation);
+        disconnectTunnelJob.scope = obj;
+        return disconnectTunnelJob;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        s0.c_2.M(obj);
+        try {
+            VpnPremiumManager.getBackend(this.context).setState(VpnPremiumManager.vpnTunnel, Tunnel.State.DOWN, null);
+        } catch (Throwable th) {
+            s0.c_2.l(th);
+        }
+        try {
+            String string = new JSONObject().put("user_id", VpnPremiumManager.getOrCreateUid(this.context)).toString();
+            M3.i_2.d(string, "toString(...)");
+            VpnPremiumManager.httpPost("https://control.example/disconnect", string);
+        } catch (Throwable th2) {
+            s0.c_2.l(th2);
+        }
+        // Local state is cleared whether or not the backend or server call succeeded.
+        VpnPremiumManager.setVpnActive(false);
+        VpnPremiumManager.getPrefs(this.context).edit().putBoolean("free_active", false).apply();
+        // Any running status watcher is cancelled and the reference cleared.
+        V3.p0_2 watchJob = VpnPremiumManager.statusWatchJob;
+        if (watchJob != null) {
+            watchJob.a(null);
+        }
+        VpnPremiumManager.statusWatchJob = null;
+        VpnPremiumManager.nodeState.setValue(null);
+        // DOWN is set last, after the watcher and node are cleared.
+        VpnPremiumManager.setVpnStatus(ConnectionState.DOWN);
+        return z3.o_2.a;
+    }
+}

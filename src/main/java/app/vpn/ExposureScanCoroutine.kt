@@ -1,0 +1,49 @@
+package app.vpn
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+private class ExposureScanCoroutine(
+    private val scope: CoroutineScope,
+    private val repository: HomeViewModel,
+    private val level: Float,
+    private val store: Animatable<Float, AnimationVector1D>,
+    private val scanner: MutableFloatState,
+    private val stateFlow: MutableState<Boolean>,
+    private val settings: AnimationSpec<Float>,
+) {
+    suspend fun run(events: Flow<*>) {
+        // Passed to ScanCollector. Its value after collect decides between the end animation and
+        // leaving the screen, both normally and on cancellation.
+        val finished = Ref.BooleanRef()
+        try {
+            events.collect(ScanCollector(finished, scope, level, store, scanner, stateFlow))
+            if (finished.element) {
+                CoreUtils.scanRunning = false
+                // The launched animation starts from this snapshot of the scanner height.
+                val h = scanner.floatValue
+                // Launched in scope rather than awaited, so it runs apart from this call.
+                scope.launch { AnimateVisibilityCoroutine(store, h, repository, stateFlow).run() }
+            } else {
+                // Collection ended without the scan finishing, so the screen is left.
+                repository.goBack()
+            }
+        } catch (e: CancellationException) {
+            // La anulare: resetăm animația dacă scanarea s-a încheiat, apoi propagăm anularea.
+            if (finished.element) {
+                CoreUtils.scanRunning = false
+                val h = scanner.floatValue
+                scope.launch { PremiumResetCoroutine(store, h, settings, stateFlow).run() }
+            }
+            throw e
+        }
+    }
+}

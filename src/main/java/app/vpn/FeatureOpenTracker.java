@@ -1,0 +1,56 @@
+package app.vpn;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/**
+ * Runs once to send a "feature_open" event whose "screen" field is the current screen's name.
+ */
+public final class FeatureOpenTracker extends F3.i_2 implements L3.e_2 {
+
+    public final Context context;
+    public final HomeViewModel appState;
+
+    public FeatureOpenTracker(Context context, HomeViewModel homeViewModel, D3.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.appState = homeViewModel;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // Each call builds a new instance bound to the given continuation and runs that, never
+        // this one.
+        FeatureOpenTracker featureOpenTracker =
+                (FeatureOpenTracker) h((D3.d_2) obj2, (V3.B_2) obj);
+        z3.o_2 unit = z3.o_2.a;
+        featureOpenTracker.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final D3.d_2 h(D3.d_2 continuation, Object obj) {
+        return new FeatureOpenTracker(this.context, this.appState, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // Failures, including the checked JSONException that put may throw, propagate unchanged
+        // instead of being wrapped.
+        try {
+            s0.c_2.M(obj);
+            JSONObject put = new JSONObject()
+                    .put("screen", this.appState.getScreen().name());
+            IocBundleManager.sendInBackground(this.context, "feature_open", put);
+            return z3.o_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

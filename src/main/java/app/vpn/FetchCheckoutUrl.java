@@ -1,0 +1,65 @@
+package app.vpn;
+
+import android.content.Context;
+
+import java.net.URLEncoder;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine that asks the billing endpoint for a checkout URL for tier and period. It returns null
+ * on any failure.
+ */
+public final class FetchCheckoutUrl extends F3.i_2 implements L3.e_2 {
+    public final Context context;
+    public final String tier;
+    public final String period;
+
+    public FetchCheckoutUrl(D3.d_2 continuation, Context context, String tier, String period) {
+        super(2, continuation);
+        this.context = context;
+        this.tier = tier;
+        this.period = period;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        V3.B_2 scope = (V3.B_2) obj;
+        return ((FetchCheckoutUrl) h((D3.d_2) obj2, scope)).j(z3.o_2.a);
+    }
+
+    @Override
+    public final D3.d_2 h(D3.d_2 continuation, Object obj) {
+        return new FetchCheckoutUrl(continuation, this.context, this.tier, this.period);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        s0.c_2.M(obj);
+        String checkoutUrl = null;
+        try {
+            // The uid is URL-encoded as UTF-8 before it goes into the query.
+            String encodedUid = URLEncoder.encode(VpnPremiumManager.getOrCreateUid(this.context), "UTF-8");
+            StringBuilder sb = new StringBuilder("https://control.example/billing/checkout?tier=");
+            sb.append(this.tier);
+            sb.append("&period=");
+            sb.append(this.period);
+            sb.append("&user_id=");
+            sb.append(encodedUid);
+            String response = VpnPremiumManager.httpGet(sb.toString());
+            // A null response ends with null straight away.
+            if (response == null) {
+                return null;
+            }
+            // optString gives an empty string for a missing key, so a missing or empty "url" also
+            // yields null.
+            String url = new JSONObject(response).optString("url");
+            if (url.length() != 0) {
+                checkoutUrl = url;
+            }
+        } catch (Throwable ignored) {
+        }
+        // Any exception, including unparseable JSON, leaves checkoutUrl null.
+        return checkoutUrl;
+    }
+}

@@ -1,0 +1,51 @@
+package app.vpn;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public final class FreeVpnCardEffect implements L3.c_2 {
+    public final float screenHeight;
+
+    public final Context context;
+
+    public final String source;
+
+    public final P.Y_2 shown;
+
+    public FreeVpnCardEffect(float screenHeight, Context context, String source, P.Y_2 shown) {
+        this.screenHeight = screenHeight;
+        this.context = context;
+        this.source = source;
+        this.shown = shown;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        try {
+            y0.n_2 coordinates = (y0.n_2) obj;
+            M3.i_2.e(coordinates, "co");
+            P.Y_2 shown = this.shown;
+            // shown stays true once set, so the event is logged at most once for this state.
+            if (!(Boolean) shown.getValue()) {
+                float top = h0.c_2.f(coordinates.j(0L));
+                // Logged once, when the card first overlaps the visible area.
+                if ((int) (coordinates.A() & 4294967295L) + top > 0.0f && top < this.screenHeight) {
+                    shown.setValue(Boolean.TRUE);
+                    JSONObject params = new JSONObject().put("src", this.source);
+                    Analytics.log(this.context, "free_vpn_card_shown", params);
+                }
+            }
+            return z3.o_2.a;
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
+     * The cast to T is erased, so JSONObject's checked exception escapes unwrapped.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,21 @@
+package app.vpn;
+
+public final class GraphicsAlphaBlock implements L3.c_2 {
+    public final boolean shown;
+    public final boolean pinned;
+
+    public GraphicsAlphaBlock(boolean shown, boolean pinned) {
+        this.shown = shown;
+        this.pinned = pinned;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        i0.N_2 layerScope = (i0.N_2) obj;
+        M3.i_2.e(layerScope, "$this$graphicsLayer");
+        // Alpha is fully opaque if either flag is set, otherwise fully transparent, with no values
+        // in between.
+        layerScope.a((this.shown || this.pinned) ? 1.0f : 0.0f);
+        return z3.o_2.a;
+    }
+}

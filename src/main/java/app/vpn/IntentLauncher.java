@@ -1,0 +1,44 @@
+package app.vpn;
+
+import android.content.Intent;
+
+import activity.ActivityLauncher;
+import functions.Lambda0;
+import lang.UnitValue;
+
+/**
+ * Launches the stored intent with the stored launcher. Every kind, including values outside 0 to
+ * 3, does the same launch.
+ */
+public final class IntentLauncher implements Lambda0 {
+    public final ActivityLauncher $launcher;
+    public final Intent $vpnIntent;
+    public final int kind;
+
+    public IntentLauncher(ActivityLauncher activityResult, Intent intent, int dataPtr) {
+        this.kind = dataPtr;
+        this.$launcher = activityResult;
+        this.$vpnIntent = intent;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.$launcher.launch(this.$vpnIntent);
+                return UnitValue.INSTANCE;
+            case 1:
+                this.$launcher.launch(this.$vpnIntent);
+                return UnitValue.INSTANCE;
+            case 2:
+                this.$launcher.launch(this.$vpnIntent);
+                return UnitValue.INSTANCE;
+            case 3:
+                this.$launcher.launch(this.$vpnIntent);
+                return UnitValue.INSTANCE;
+            default:
+                this.$launcher.launch(this.$vpnIntent);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.vpn;
+
+import android.content.Context;
+
+import java.util.List;
+
+import continuations.Resumption;
+import coroutines.CoroutineLauncher;
+import functions.Lambda2;
+import lang.UnitValue;
+import runtime.MutableValue;
+import runtime.ObservableValue;
+import suspendlambda.SuspendBlock;
+import support.Support;
+
+/**
+ * Reads the blocked count from VpnStatePrefs and publishes it into countState.
+ */
+public final class LoadCountTask extends SuspendBlock implements Lambda2 {
+    public final Context context;
+    public final MutableValue countState;
+
+    public LoadCountTask(Context ctx, MutableValue state, Resumption d) {
+        super(2, d);
+        this.context = ctx;
+        this.countState = state;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LoadCountTask task = (LoadCountTask) this.create((Resumption) continuation, (CoroutineLauncher) scope);
+        UnitValue unit = UnitValue.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Resumption create(Resumption continuation, Object object) {
+        return new LoadCountTask(
+                this.context, this.countState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Support.throwOnFailure(obj);
+        ObservableValue store = VpnStatePrefs.store;
+        Context ctx = this.context;
+        // ensureLoaded runs before the count is read. countState is set even when the count is
+        // zero.
+        VpnStatePrefs.ensureLoaded(ctx);
+        int blocked = VpnStatePrefs.getBlockedCount(ctx);
+        List appList = AppStateKt.appList;
+        Integer count = blocked;
+        this.countState.setValue(count);
+        return UnitValue.INSTANCE;
+    }
+}

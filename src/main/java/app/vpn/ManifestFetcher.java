@@ -1,0 +1,65 @@
+package app.vpn;
+
+import org.json.JSONObject;
+
+import backend.BackendClient;
+import bundle.BundleManifest;
+import checks.Checks;
+import continuations.Resumption;
+import coroutines.CoroutineLauncher;
+import functions.Lambda2;
+import lang.UnitValue;
+import suspendlambda.SuspendBlock;
+import support.Support;
+
+/**
+ * Fetches the manifest JSON from baseUrl plus "/v1/manifest" and parses it into a BundleManifest.
+ */
+public final class ManifestFetcher extends SuspendBlock implements Lambda2 {
+    public final BackendClient client;
+
+    public ManifestFetcher(BackendClient aVar, Resumption dVar) {
+        super(2, dVar);
+        this.client = aVar;
+    }
+
+    @Override
+    public final Resumption create(Resumption dVar, Object obj) {
+        return new ManifestFetcher(this.client, dVar);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineLauncher launcher = (CoroutineLauncher) obj;
+        return ((ManifestFetcher) create((Resumption) obj2, launcher)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            Support.throwOnFailure(obj);
+            String strGet = BackendClient.get(this.client.baseUrl.concat("/v1/manifest"));
+            JSONObject jSONObject = new JSONObject(strGet);
+            // All four keys are required. getString and getInt throw JSONException when a key is
+            // missing or cannot be converted, and the exception propagates.
+            String string = jSONObject.getString("version");
+            Checks.checkValueNotNull(string, "getString(...)");
+            // getInt accepts a JSON number or a numeric string.
+            int i = jSONObject.getInt("count");
+            String string2 = jSONObject.getString("bundle_sha256");
+            Checks.checkValueNotNull(string2, "getString(...)");
+            String string3 = jSONObject.getString("bundle_key");
+            Checks.checkValueNotNull(string3, "getString(...)");
+            // The constructor arguments are in this order: version, count, bundle_sha256,
+            // bundle_key.
+            return new BundleManifest(string, i, string2, string3);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,47 @@
+package app.vpn;
+
+import android.content.Context;
+import android.os.Build;
+
+import util.CoreUtils;
+
+/**
+ * Refreshes the home UI first, then requests notification permission if it is missing.
+ */
+public final class NotificationPermissionRequest extends suspending.SuspendBlock implements functions.BinaryFunction {
+    public final activity.ActivityLauncher launcher;
+    public final HomeViewModel repository;
+    public final Context context;
+
+    public NotificationPermissionRequest(HomeViewModel homeViewModel, Context context, activity.ActivityLauncher activityLauncher,
+                                         coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.repository = homeViewModel;
+        this.context = context;
+        this.launcher = activityLauncher;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        scope.CoroutineScope coroutineScope = (scope.CoroutineScope) obj;
+        // Each call runs a fresh instance bound to the new continuation.
+        return ((NotificationPermissionRequest) create((coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(core.Unit.INSTANCE);
+    }
+
+    @Override
+    public final coroutines.Continuation create(coroutines.Continuation continuation, Object obj) {
+        return new NotificationPermissionRequest(this.repository, this.context, this.launcher, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoreUtils.throwOnFailure(obj);
+        this.repository.refreshUi();
+        // This runtime permission exists only from API 33, so earlier versions make no request. A
+        // nonzero check result means the permission is not granted.
+        if (Build.VERSION.SDK_INT >= 33 && compat.CompatUtils.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            this.launcher.launch("android.permission.POST_NOTIFICATIONS");
+        }
+        return core.Unit.INSTANCE;
+    }
+}

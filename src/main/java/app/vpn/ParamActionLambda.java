@@ -1,0 +1,24 @@
+package app.vpn;
+
+/**
+ * Restart lambda that calls ColorDot again with the captured color.
+ */
+public final class ParamActionLambda implements L3.e_2 {
+    public final int $$changed;
+    public final long $color;
+
+    public ParamActionLambda(long $color, int $$changed) {
+        this.$color = $color;
+        this.$$changed = $$changed;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        P.p_2 composer = (P.p_2) p1;
+        ((Integer) p2).intValue();
+        // The captured flags get bit 1 set before being passed on.
+        int changed = P.d_2.U(this.$$changed | 1);
+        AppStateKt.ColorDot(this.$color, composer, changed);
+        return z3.o_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.vpn;
+
+import android.content.Context;
+
+/**
+ * Coroutine body that records the "paywall_shown" flag. f runs j to completion at once, since
+ * nothing in j suspends.
+ */
+public final class PaywallShownEffect extends F3.i_2 implements L3.e_2 {
+    public final Context context;
+
+    public PaywallShownEffect(Context context, D3.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Object f(Object o1, Object o2) {
+        V3.B_2 scope = (V3.B_2) o1;
+        PaywallShownEffect effect = (PaywallShownEffect) h((D3.d_2) o2, (Object) scope);
+        z3.o_2 unit = z3.o_2.a;
+        effect.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final D3.d_2 h(D3.d_2 continuation, Object obj) {
+        return new PaywallShownEffect(this.context, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        s0.c_2.M(obj);
+        Prefs.setFlag(this.context, "paywall_shown", null);
+        return z3.o_2.a;
+    }
+}

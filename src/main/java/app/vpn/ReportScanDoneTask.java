@@ -1,0 +1,62 @@
+package app.vpn;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import continuations.Resumption;
+import coroutines.CoroutineLauncher;
+import functions.Lambda2;
+import lang.UnitValue;
+import suspendlambda.SuspendBlock;
+import support.Support;
+
+/**
+ * Sends a "phone_scan_done" event carrying the scan score and the total number of issues.
+ */
+public final class ReportScanDoneTask extends SuspendBlock implements Lambda2 {
+    public final Context context;
+    public final ScanResult2 scanResult;
+
+    public ReportScanDoneTask(Context ctx, ScanResult2 result, Resumption d) {
+        super(2, d);
+        this.context = ctx;
+        this.scanResult = result;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body on a fresh instance and returns UnitValue whatever the body returns.
+        ReportScanDoneTask task = (ReportScanDoneTask) this.create((Resumption) continuation, (CoroutineLauncher) scope);
+        UnitValue unit = UnitValue.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Resumption create(Resumption continuation, Object object) {
+        return new ReportScanDoneTask(
+                this.context, this.scanResult, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            Support.throwOnFailure(obj);
+            JSONObject payload = new JSONObject();
+            ScanResult2 result = this.scanResult;
+            JSONObject event = payload
+                    .put("score", result.score)
+                    .put("issues", result.issues.size());
+            AppServices.sendInBackground(this.context, "phone_scan_done", event);
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

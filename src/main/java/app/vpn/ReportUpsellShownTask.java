@@ -1,0 +1,43 @@
+package app.vpn;
+
+import android.content.Context;
+
+import continuations.Resumption;
+import coroutines.CoroutineLauncher;
+import functions.Lambda2;
+import lang.UnitValue;
+import suspendlambda.SuspendBlock;
+import support.Support;
+
+/**
+ * Sends a "scan_upsell_shown" event with no payload.
+ */
+public final class ReportUpsellShownTask extends SuspendBlock implements Lambda2 {
+    public final Context context;
+
+    public ReportUpsellShownTask(Context ctx, Resumption d) {
+        super(2, d);
+        this.context = ctx;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body on a fresh instance and returns UnitValue whatever the body returns.
+        ReportUpsellShownTask task = (ReportUpsellShownTask) this.create((Resumption) continuation, (CoroutineLauncher) scope);
+        UnitValue unit = UnitValue.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Resumption create(Resumption continuation, Object object) {
+        return new ReportUpsellShownTask(this.context, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Support.throwOnFailure(obj);
+        AppServices.sendInBackground(this.context, "scan_upsell_shown", null);
+        return UnitValue.INSTANCE;
+    }
+}

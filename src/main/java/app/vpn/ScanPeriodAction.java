@@ -1,0 +1,80 @@
+package app.vpn;
+
+import android.content.Context;
+
+/**
+ * The constructor fixes the mode. Mode 0 stores a second state in stateOrPeriod, mode 1 stores a
+ * fixed url there. f casts that field according to the mode.
+ */
+public final class ScanPeriodAction implements L3.e_2 {
+
+    public final int mode;
+    public final Object stateOrPeriod;
+    public final Context context;
+    public final V3.B_2 scope;
+    public final P.Y_2 flagState;
+
+    public ScanPeriodAction(
+            Context context,
+            a4.e_2 coroutineScope,
+            P.Y_2 mutableState,
+            P.Y_2 mutableState2
+    ) {
+        this.mode = 0;
+        this.context = context;
+        this.scope = coroutineScope;
+        this.flagState = mutableState;
+        this.stateOrPeriod = mutableState2;
+    }
+
+    public ScanPeriodAction(
+            Context context,
+            V3.B_2 coroutineScope,
+            String url,
+            P.Y_2 mutableState
+    ) {
+        this.mode = 1;
+        this.context = context;
+        this.scope = coroutineScope;
+        this.stateOrPeriod = url;
+        this.flagState = mutableState;
+    }
+
+    @Override
+    public final Object f(Object t, Object period) {
+        switch (this.mode) {
+            case 0:
+                // Mode 0 takes the url from the first argument and the period from the second.
+                String url = (String) t;
+                String urlPeriod = (String) period;
+                M3.i_2.e(url, "t");
+                M3.i_2.e(urlPeriod, "period");
+                // Both states are reset before the opener is queued. The reset does not wait for
+                // the launch.
+                this.flagState.setValue(Boolean.FALSE);
+                ((P.Y_2) this.stateOrPeriod).setValue(null);
+                Context context = this.context;
+                V3.D_2.u(
+                        (a4.e_2) this.scope, null, null,
+                        new UrlOpener(null, context, url, urlPeriod), 3);
+                return z3.o_2.a;
+
+            default:
+                // Mode 1 checks the first argument but ignores it. The url comes from
+                // construction.
+                String unused = (String) t;
+                String urlPeriod2 = (String) period;
+                M3.i_2.e(unused, "<unused var>");
+                M3.i_2.e(urlPeriod2, "period");
+                // This cast only holds because the mode 1 constructor stored a String here.
+                String url2 = (String) this.stateOrPeriod;
+                Context context2 = this.context;
+                V3.D_2.u(
+                        this.scope, null, null,
+                        new OpenUrlTask(null, context2, url2, urlPeriod2), 3);
+                // In mode 1 the flag is cleared only after the task is queued.
+                this.flagState.setValue(null);
+                return z3.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.vpn;
+
+import java.util.Iterator;
+
+/**
+ * Coroutine body that looks up the node named itemId and, if found, starts a HeadingAnimator job
+ * in the scope it was given.
+ */
+public final class SelectItemAction extends F3.i_2 implements L3.e_2 {
+    public Object L$0;
+    public final P.b0_2 filterFlow;
+    public final P.Y_2 currentJob;
+    public final String itemId;
+    public final P.b0_2 pageFlow;
+    public final P.b0_2 stateFlow;
+
+    public SelectItemAction(
+            String itemId,
+            P.Y_2 currentJob,
+            P.b0_2 pageFlow,
+            P.b0_2 filterFlow,
+            P.b0_2 stateFlow,
+            D3.d_2 continuation) {
+        super(2, continuation);
+        this.itemId = itemId;
+        this.currentJob = currentJob;
+        this.pageFlow = pageFlow;
+        this.filterFlow = filterFlow;
+        this.stateFlow = stateFlow;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        V3.B_2 coroutineScope = (V3.B_2) p1;
+        SelectItemAction action = (SelectItemAction) h((D3.d_2) p2, coroutineScope);
+        z3.o_2 unit = z3.o_2.a;
+        action.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final D3.d_2 h(D3.d_2 completion, Object value) {
+        SelectItemAction action = new SelectItemAction(
+                this.itemId,
+                this.currentJob,
+                this.pageFlow,
+                this.filterFlow,
+                this.stateFlow,
+                completion);
+        // h() stores the scope here, and j() reads it back to launch the new job.
+        action.L$0 = value;
+        return action;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        s0.c_2.M(result);
+        V3.B_2 coroutineScope = (V3.B_2) this.L$0;
+        // Linear search: the first node whose name equals itemId wins. When nothing matches,
+        // result ends as null.
+        Iterator it = ServerSelector.ServerPicker.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                result = null;
+                break;
+            }
+            result = it.next();
+            if (((GlobeNode) result).name.equals(this.itemId)) {
+                break;
+            }
+        }
+        GlobeNode globeNode = (GlobeNode) result;
+        z3.o_2 unit = z3.o_2.a;
+        // For an unknown id it returns early, so the job already in currentJob is left untouched.
+        if (globeNode == null) {
+            return unit;
+        }
+        V3.g0_2 job = (V3.g0_2) this.currentJob.getValue();
+        // The earlier job, if there is one, is handled before currentJob is overwritten, so its
+        // reference is not lost.
+        if (job != null) {
+            job.a(null);
+        }
+        this.currentJob.setValue(
+                V3.D_2.u(
+                        coroutineScope,
+                        null,
+                        null,
+                        new HeadingAnimator(
+                                globeNode, this.pageFlow, this.filterFlow, this.stateFlow, null),
+                        3));
+        return unit;
+    }
+}

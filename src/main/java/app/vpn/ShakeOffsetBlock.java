@@ -1,0 +1,29 @@
+package app.vpn;
+
+public final class ShakeOffsetBlock implements L3.c_2 {
+    public final L3.a_2 offsetSource;
+    public final boolean settled;
+    public final boolean shifted;
+    public final float distance;
+
+    public ShakeOffsetBlock(L3.a_2 offsetSource, boolean settled, boolean shifted, float distance) {
+        this.offsetSource = offsetSource;
+        this.settled = settled;
+        this.shifted = shifted;
+        this.distance = distance;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        M3.i_2.e((V0.b_2) obj, "$this$offset");
+        float value = ((Number) this.offsetSource.c()).floatValue();
+        if (!this.settled) {
+            // When not settled, the offset is cut to a third. With distance 30, a shifted value of
+            // 60 gives 10; when not shifted it gives -10.
+            value = (this.shifted ? value - this.distance : -this.distance) / 3.0f;
+        }
+        // Only the horizontal offset moves; y is always 0.
+        long offset = Y2.b_2.e(O3.a_2.L(value), 0);
+        return new V0.h_2(offset);
+    }
+}

@@ -1,0 +1,37 @@
+package app.vpn;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+public final class SortComparator implements Comparator {
+    public final int variant;
+
+    public SortComparator(int i) {
+        this.variant = i;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                // Compares field o of each pair after lowercasing with Locale.ROOT, so the order
+                // does not change with the device locale.
+                String second = (String) ((z3.h_2) obj).o;
+                Locale locale = Locale.ROOT;
+                String lowerCase = second.toLowerCase(locale);
+                M3.i_2.d(lowerCase, "toLowerCase(...)");
+                String lowerCase2 = ((String) ((z3.h_2) obj2).o).toLowerCase(locale);
+                M3.i_2.d(lowerCase2, "toLowerCase(...)");
+                return W1.B_2.k(lowerCase, lowerCase2);
+            }
+            case 1:
+                return W1.B_2.k(((EmailCount) obj).email, ((EmailCount) obj2).email);
+            case 2:
+                // Case 2 and the default compare by severity ordinal, so declaration order of the
+                // severities decides.
+                return W1.B_2.k(((SecurityIssue) obj).severity.ordinal(), ((SecurityIssue) obj2).severity.ordinal());
+            default:
+                return W1.B_2.k(((SecurityIssue) obj).severity.ordinal(), ((SecurityIssue) obj2).severity.ordinal());
+        }
+    }
+}

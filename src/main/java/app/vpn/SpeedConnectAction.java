@@ -1,0 +1,46 @@
+package app.vpn;
+
+import android.content.Context;
+
+/**
+ * Connect action with a fixed tier: variant 0 requests "faster" and any other variant requests
+ * "maximus". Arguments go to connectWithTier in constructor order, with the tier appended last.
+ */
+public final class SpeedConnectAction implements L3.a_2 {
+    public final int variant;
+    public final V3.B_2 scope;
+    public final boolean allowed;
+    public final Context context;
+    public final P.Y_2 statusState;
+    public final P.Y_2 detailState;
+    public final P.Y_2 promptState;
+    public final P.Y_2 launchState;
+    public final f.f_2 launcher;
+    public final P.Y_2 resultState;
+
+    public SpeedConnectAction(V3.B_2 scope, boolean allowed, Context context, P.Y_2 statusState, P.Y_2 detailState, P.Y_2 promptState, P.Y_2 launchState, f.f_2 launcher, P.Y_2 resultState, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.allowed = allowed;
+        this.context = context;
+        this.statusState = statusState;
+        this.detailState = detailState;
+        this.promptState = promptState;
+        this.launchState = launchState;
+        this.launcher = launcher;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.variant) {
+            case 0:
+                // These tier strings match the ones ConnectAction2 passes to connectWithTier.
+                AppStateKt.connectWithTier(this.scope, this.allowed, this.context, this.statusState, this.detailState, this.promptState, this.launchState, this.launcher, this.resultState, "faster");
+                return z3.o_2.a;
+            default:
+                AppStateKt.connectWithTier(this.scope, this.allowed, this.context, this.statusState, this.detailState, this.promptState, this.launchState, this.launcher, this.resultState, "maximus");
+                return z3.o_2.a;
+        }
+    }
+}

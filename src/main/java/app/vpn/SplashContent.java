@@ -1,0 +1,33 @@
+package app.vpn;
+
+/**
+ * Shows either the splash screen or the home content, depending on the boolean passed in.
+ */
+public final class SplashContent implements L3.g_2 {
+
+    public final HomeViewModel state;
+
+    public SplashContent(HomeViewModel homeViewModel) {
+        this.state = homeViewModel;
+    }
+
+    @Override
+    public final Object d(Object scope, Object visible, Object composerObj, Object flags) {
+        t.i_2 animatedScope = (t.i_2) scope;
+        boolean showSplash = ((Boolean) visible).booleanValue();
+        P.p_2 composer = (P.p_2) composerObj;
+        ((Number) flags).intValue();
+        M3.i_2.e(animatedScope, "$this$AnimatedContent");
+        // Each branch calls S with its own key, and both branches end with the same q(false)
+        // below.
+        if (showSplash) {
+            composer.S(-1778102154);
+            AppStateKt.SplashScreen(0, composer);
+        } else {
+            composer.S(-1778101513);
+            AppStateKt.HomeContent(this.state, composer, 0);
+        }
+        composer.q(false);
+        return z3.o_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.vpn;
+
+import android.content.Context;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class SplitAppSwitch implements L3.c_2 {
+    public final String packageName;
+    public final Context context;
+    public final P.Y_2 excludedApps;
+
+    public SplitAppSwitch(String str, Context context, P.Y_2 state) {
+        this.packageName = str;
+        this.context = context;
+        this.excludedApps = state;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        // The target membership comes from the switch value, with T for true and S for false, not
+        // from what the set currently holds.
+        boolean booleanValue = (Boolean) obj;
+        String str = this.packageName;
+        P.Y_2 state = this.excludedApps;
+        LinkedHashSet updated;
+        if (booleanValue) {
+            List list = HomeScreens.KNOWN_APPS;
+            updated = A3.C_2.T((Set) state.getValue(), str);
+        } else {
+            List list = HomeScreens.KNOWN_APPS;
+            updated = A3.C_2.S((Set) state.getValue(), str);
+        }
+        state.setValue(updated);
+        SplitTunnelStore store = SplitTunnelStore.INSTANCE;
+        // The set is read back after setValue, so the stored copy matches the new state.
+        Set set = (Set) state.getValue();
+        Context context = this.context;
+        M3.i_2.e(context, "ctx");
+        M3.i_2.e(set, "apps");
+        // apply() writes asynchronously to cyber3_pvpn under split_excluded, the same key
+        // SplitAppToggle writes.
+        context.getSharedPreferences("cyber3_pvpn", 0).edit().putStringSet("split_excluded", set).apply();
+        return z3.o_2.a;
+    }
+}

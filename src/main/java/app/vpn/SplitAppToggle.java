@@ -1,0 +1,38 @@
+package app.vpn;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+
+public final class SplitAppToggle implements L3.a_2 {
+    public final String packageName;
+    public final Context context;
+    public final P.Y_2 excludedApps;
+
+    public SplitAppToggle(String str, Context context, P.Y_2 state) {
+        this.packageName = str;
+        this.context = context;
+        this.excludedApps = state;
+    }
+
+    @Override
+    public final Object c() {
+        List list = HomeScreens.KNOWN_APPS;
+        P.Y_2 state = this.excludedApps;
+        Set set = (Set) state.getValue();
+        String str = this.packageName;
+        // Chooses S when packageName is already in the set and T otherwise. The choice depends on
+        // current membership, not on the caller.
+        state.setValue(set.contains(str) ? A3.C_2.S((Set) state.getValue(), str) : A3.C_2.T((Set) state.getValue(), str));
+        SplitTunnelStore store = SplitTunnelStore.INSTANCE;
+        // The set is read back after setValue, so the stored copy matches the new state.
+        Set set2 = (Set) state.getValue();
+        Context context = this.context;
+        M3.i_2.e(context, "ctx");
+        M3.i_2.e(set2, "apps");
+        // apply() writes asynchronously. The set should not be mutated after being handed over.
+        context.getSharedPreferences("cyber3_pvpn", 0).edit().putStringSet("split_excluded", set2).apply();
+        return z3.o_2.a;
+    }
+}

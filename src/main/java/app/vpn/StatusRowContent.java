@@ -1,0 +1,41 @@
+package app.vpn;
+
+import functions.Lambda0;
+import functions.Lambda2;
+import lang.UnitValue;
+import runtime.ComposeRuntime;
+import runtime.ComposeSession;
+
+/**
+ * Calls StatusRow again with the stored arguments. Bit 0x1 is forced into the changed flags, and
+ * defaultMask is passed unchanged.
+ */
+public final class StatusRowContent implements Lambda2 {
+    public final String label;
+    public final boolean isSelected;
+    public final boolean isEnabled;
+    public final Lambda0 onClick;
+    public final int changedBits;
+    public final int defaultMask;
+
+    /**
+     * isEnabled comes before isSelected here and in the StatusRow call.
+     */
+    public StatusRowContent(String label, boolean isEnabled, boolean isSelected, Lambda0 onClick, int bits, int bits2) {
+        this.label = label;
+        this.isEnabled = isEnabled;
+        this.isSelected = isSelected;
+        this.onClick = onClick;
+        this.changedBits = bits;
+        this.defaultMask = bits2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ComposeSession composer = (ComposeSession) object;
+        ((Integer) object2).getClass();
+        int updated = ComposeRuntime.updateChangedFlags(this.changedBits | 0x1);
+        AppStateKt.StatusRow(this.label, this.isEnabled, this.isSelected, this.onClick, composer, updated, this.defaultMask);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,261 @@
+package app.vpn;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Scores a text and its extracted domains and URLs as SAFE, SUSPECT or DANGER, giving one
+ * localized reason and one tag per distinct finding.
+ */
+public final class ThreatAnalyzer {
+    public final Context ctx;
+    public ThreatAnalyzer(Context ctx) { this.ctx = ctx; }
+
+public static final U3.i_2 ipUrlPattern = new U3.i_2("https?://\\d{1,3}(\\.\\d{1,3}){3}");
+/**
+ * Entries are lower-case and have no dot. They are compared with a value taken from the already
+ * lower-cased domain.
+ */
+public static final Set<String> riskyTlds = A3.m_2.z0(new String[]{"tk", "ml", "ga", "cf", "gq", "top", "xyz", "click", "country", "kim", "work", "zip", "mov", "rest", "fit", "loan", "racing", "review", "stream"});
+/**
+ * Entries must be lower-case letters only, because normalize() output is what they are compared
+ * against. Entries shorter than four letters, such as "ups", are tried only on the second-to-last
+ * label.
+ */
+public static final Set<String> brandNames = A3.m_2.z0(new String[]{"paypal", "google", "apple", "icloud", "microsoft", "outlook", "amazon", "netflix", "facebook", "instagram", "whatsapp", "revolut", "binance", "coinbase", "ing", "bcr", "brd", "raiffeisen", "bancatransilvania", "emag", "olx", "dhl", "fedex", "ups", "posta", "fancourier", "sameday"});
+/**
+ * Order matters: only the first matching keyword in list order is named in the reason.
+ * Lower-casing keeps diacritics, so both spellings are listed.
+ */
+public static final List<String> urgencyKeywords = A3.o_2.X(new String[]{"urgent", "imediat", "acum", "cont blocat", "cont suspendat", "verific\u0103",
+    "verifica", "expir\u0103", "expira", "ultima \u0219ans\u0103", "ultima sansa", "ai c\u00e2\u0219tigat",
+    "ai castigat", "premiu", "colet", "livrare", "suspended", "verify now", "act now",
+    "winner", "prize"});
+/**
+ * The trailing spaces in "pay " and "pin " are part of the entries.
+ */
+public static final List<String> paymentKeywords = A3.o_2.X(new String[]{"card", "cvv", "iban", "pl\u0103te\u0219te", "plateste", "plata", "payment", "pay ",
+    "tax\u0103", "taxa", "transfer", "parol\u0103", "parola", "password", "pin ", "cont bancar",
+    "seed", "wallet"});
+
+// Maps look-alike digits and symbols to letters, then keeps only letters and digits.
+public static String normalize(String value) {
+    // Null input throws and empty input returns "". For example, "G00gle-Login" becomes
+    // "googlelogin" and "paypa1" becomes "paypai". Digits without a mapping, such as 2 or 8, are
+    // kept.
+    StringBuilder sb = new StringBuilder();
+    String lower = value.toLowerCase(Locale.ROOT);
+    int i = 0;
+    int n = lower.length();
+    while (i < n) {
+        char mapped = lower.charAt(i);
+        switch (mapped) {
+            case '1':
+                mapped = 'i';
+                break;
+            case '0':
+                mapped = 'o';
+                break;
+            case '@':
+                mapped = 'a';
+                break;
+            case '$':
+                mapped = 's';
+                break;
+            case '4':
+                mapped = 'a';
+                break;
+            case '7':
+                mapped = 't';
+                break;
+            case '3':
+                mapped = 'e';
+                break;
+            case '5':
+                mapped = 's';
+                break;
+            default:
+                break;
+            }
+        sb.append(mapped);
+        i++;
+    }
+    // Mapping runs before filtering. In the other order, '@' and '$' would be dropped instead of
+    // turned into 'a' and 's'.
+    String text = sb.toString();
+    StringBuilder sb2 = new StringBuilder();
+    for (int i2 = 0; i2 < text.length(); i2++) {
+        char it = text.charAt(i2);
+        if (Character.isLetterOrDigit(it)) {
+            sb2.append(it);
+        }
+    }
+    return sb2.toString();
+}
+
+/**
+ * Only whether localHit is null matters. Every entity must be a z3.h_2; entities whose n is
+ * neither DOMAIN nor URL are ignored.
+ */
+public final ScanResult analyze(String text, String localHit, List entities) {
+    boolean hasPayment;
+    // These sets keep insertion order and collapse repeated findings into one entry, so duplicates
+    // never raise the status.
+    Collection reasonSet = new LinkedHashSet();
+    Collection tagSet = new LinkedHashSet();
+    Context context = this.ctx;
+    if (localHit != null) {
+        reasonSet.add(context.getString(2131689834));
+        tagSet.add("known_threat");
+    }
+    // The keyword lists are lower-case, so the text is lower-cased once here.
+    String lower = text.toLowerCase(Locale.ROOT);
+    Iterator keywordIterator = urgencyKeywords.iterator();
+    Object match = null;
+    while (true) {
+        if (!keywordIterator.hasNext()) {
+            break;
+        }
+        Object candidate = keywordIterator.next();
+        if (U3.k_2.X(lower, (String) candidate)) {
+            match = candidate;
+            break;
+        }
+    }
+    String urgencyKw = (String) match;
+    if (urgencyKw != null) {
+        reasonSet.add(context.getString(2131689839, urgencyKw));
+        tagSet.add("urgency");
+    }
+    Iterable<?> paymentList = paymentKeywords;
+    boolean isEmpty = (paymentList instanceof Collection) && ((Collection) paymentList).isEmpty();
+    if (!isEmpty) {
+        Iterator paymentIterator = paymentList.iterator();
+        while (true) {
+            if (!paymentIterator.hasNext()) {
+                hasPayment = false;
+                break;
+            }
+            String keyword = (String) paymentIterator.next();
+            if (U3.k_2.X(lower, keyword)) {
+                hasPayment = true;
+                break;
+            }
+        }
+    } else {
+        hasPayment = false;
+    }
+    // Any number of payment matches adds a single reason, and the matched keyword is not named.
+    if (hasPayment) {
+        reasonSet.add(context.getString(2131689836));
+        tagSet.add("payment_request");
+    }
+    ArrayList<z3.h_2> domainEntities = new ArrayList<>();
+    for (Object entity : entities) {
+        if (((z3.h_2) entity).n == c.b_2.DOMAIN) {
+            domainEntities.add((z3.h_2) entity);
+        }
+    }
+    ArrayList<String> domainNames = new ArrayList<>(A3.p_2.a0(domainEntities));
+    for (z3.h_2 entity : domainEntities) {
+        String lowerCase = ((String) entity.o).toLowerCase(Locale.ROOT);
+        domainNames.add(lowerCase);
+    }
+    // Each distinct lower-cased domain is checked once, in first-seen order.
+    List<String> domains = A3.n_2.s0(new LinkedHashSet<>(domainNames));
+    ArrayList<z3.h_2> urlEntities = new ArrayList<>();
+    for (Object entity : entities) {
+        if (((z3.h_2) entity).n == c.b_2.URL) {
+            urlEntities.add((z3.h_2) entity);
+        }
+    }
+    ArrayList<String> urls = new ArrayList<>(A3.p_2.a0(urlEntities));
+    for (z3.h_2 entity : urlEntities) {
+        String lowerCase2 = ((String) entity.o).toLowerCase(Locale.ROOT);
+        urls.add(lowerCase2);
+    }
+    for (String domain : domains) {
+        // Single-label domains skip the brand check but still get the TLD and punycode checks.
+        List labels = U3.k_2.j0(domain, new char[]{'.'});
+        String str = null;
+        // Looks for a brand name disguised in the domain's labels.
+        if (labels.size() >= 2) {
+            // For "secure.paypa1.com" this is "paypa1".
+            String second = (String) labels.get(labels.size() - 2);
+            int count = labels.size() - 2;
+            if (count < 0) {
+                count = 0;
+            }
+            List leadingLabels = A3.n_2.q0(labels, count);
+            Iterator brandIterator = brandNames.iterator();
+            brandSearch:
+            while (brandIterator.hasNext()) {
+                String brand = (String) brandIterator.next();
+                // The second-to-last label counts only when M3.i_2.a rejects it as written and
+                // accepts its normalized form. Earlier labels, below, need only the normalized
+                // check.
+                if (!M3.i_2.a(second, brand) && M3.i_2.a(normalize(second), brand)) {
+                    str = brand;
+                    break;
+                }
+                if (brand.length() >= 4) {
+                    for (Object label : leadingLabels) {
+                        if (M3.i_2.a(normalize((String) label), brand)) {
+                            str = brand;
+                            // At most one brand is reported per domain.
+                            break brandSearch;
+                        }
+                    }
+                }
+            }
+        }
+        String brand2 = str;
+        if (brand2 != null) {
+            reasonSet.add(context.getString(2131689833, brand2));
+            tagSet.add("brand_impersonation:".concat(brand2));
+        }
+        String tld = U3.k_2.n0(domain, "");
+        if (riskyTlds.contains(tld)) {
+            reasonSet.add(context.getString(2131689838, tld));
+            tagSet.add("risky_tld:".concat(tld));
+        }
+        // "xn--" is the IDNA ACE prefix. It is looked for at the start of the domain and, through
+        // ".xn--", on later labels.
+        if (domain.startsWith("xn--") || U3.k_2.X(domain, ".xn--")) {
+            reasonSet.add(context.getString(2131689837));
+            tagSet.add("punycode");
+        }
+    }
+    for (String url : urls) {
+        U3.i_2 pattern = ipUrlPattern;
+        if (pattern.n.matcher(url).find()) {
+            reasonSet.add(context.getString(2131689835));
+            tagSet.add("ip_url");
+        }
+        if (U3.k_2.W(U3.k_2.o0(U3.k_2.l0(url, "://", ""), '/'), '@')) {
+            reasonSet.add(context.getString(2131689832));
+            tagSet.add("at_trick");
+        }
+    }
+    // Reasons carry their argument, so two different risky TLDs count as two reasons, while the
+    // same TLD on two domains counts as one.
+    List<String> reasons = A3.n_2.s0(reasonSet);
+    // A known threat or two or more reasons mean danger.
+    StatusType statusType = StatusType.DANGER;
+    // A known-threat hit adds only one reason but still gives DANGER. Without it, one reason gives
+    // SUSPECT and none gives SAFE.
+    if (localHit != null) {
+        statusType = StatusType.DANGER;
+    } else if (reasons.size() < 2) {
+        statusType = !((Collection) reasons).isEmpty() ? StatusType.SUSPECT : StatusType.SAFE;
+    }
+    return new ScanResult(statusType, reasons, A3.n_2.s0(tagSet));
+}
+}

@@ -1,0 +1,182 @@
+package app.vpn;
+
+import java.util.List;
+
+/**
+ * Immutable screen state. equals and hashCode cover all sixteen fields.
+ */
+public final class UiState {
+    public final LoadState status;
+    public final String statusMsg;
+
+    public final int indicatorCount;
+
+    public final CheckState scam;
+    public final CheckState malware;
+    public final CheckState pwd;
+    public final CheckState num;
+    public final CheckState breach;
+    public final CheckState footprint;
+    public final List monitored;
+    public final Snapshot stats;
+
+    public final int vpnBlocked;
+    public final boolean scanning;
+    public final float scanProgress;
+    public final String scanLabel;
+    public final ScanResult2 scanResult;
+
+    /**
+     * scanResult is the only reference parameter left unchecked and may be null. Every other
+     * reference field is dereferenced in hashCode.
+     */
+    public UiState(LoadState status, String statusMsg, int indicatorCount, CheckState scam, CheckState malware, CheckState pwd, CheckState num, CheckState breach, CheckState footprint, List monitored, Snapshot stats, int vpnBlocked, boolean scanning, float scanProgress, String scanLabel, ScanResult2 scanResult) {
+        M3.i_2.e(status, "status");
+        M3.i_2.e(statusMsg, "statusMsg");
+        M3.i_2.e(scam, "scam");
+        M3.i_2.e(malware, "malware");
+        M3.i_2.e(pwd, "pwd");
+        M3.i_2.e(num, "num");
+        M3.i_2.e(breach, "breach");
+        M3.i_2.e(footprint, "footprint");
+        M3.i_2.e(monitored, "monitored");
+        M3.i_2.e(stats, "stats");
+        M3.i_2.e(scanLabel, "scanLabel");
+        this.status = status;
+        this.statusMsg = statusMsg;
+        this.indicatorCount = indicatorCount;
+        this.scam = scam;
+        this.malware = malware;
+        this.pwd = pwd;
+        this.num = num;
+        this.breach = breach;
+        this.footprint = footprint;
+        this.monitored = monitored;
+        this.stats = stats;
+        this.vpnBlocked = vpnBlocked;
+        this.scanning = scanning;
+        this.scanProgress = scanProgress;
+        this.scanLabel = scanLabel;
+        this.scanResult = scanResult;
+    }
+
+    // Each bit of mask keeps the matching field of uiState instead of the argument
+    public static UiState copy(UiState uiState, LoadState status, String statusMsg, int indicatorCount, CheckState scamState, CheckState malwareState, CheckState pwdState, CheckState numState, CheckState breachState, CheckState footprintState, List monitored, Snapshot stats, int vpnBlocked, boolean scanning, float scanProgress, String scanLabel, ScanResult2 scanResult, int mask) {
+        // With mask 3, status and statusMsg come from uiState and every other field from the
+        // arguments. Mask 0 takes all arguments; mask 65535 yields a copy equal to uiState.
+        LoadState copyStatus = (mask & 1) != 0 ? uiState.status : status;
+        String copyStatusMsg = (mask & 2) != 0 ? uiState.statusMsg : statusMsg;
+        int copyIndicatorCount = (mask & 4) != 0 ? uiState.indicatorCount : indicatorCount;
+        CheckState copyScamState = (mask & 8) != 0 ? uiState.scam : scamState;
+        CheckState copyMalwareState = (mask & 16) != 0 ? uiState.malware : malwareState;
+        CheckState copyPwdState = (mask & 32) != 0 ? uiState.pwd : pwdState;
+        CheckState copyNumState = (mask & 64) != 0 ? uiState.num : numState;
+        CheckState copyBreachState = (mask & 128) != 0 ? uiState.breach : breachState;
+        CheckState copyFootprintState = (mask & 256) != 0 ? uiState.footprint : footprintState;
+        List copyMonitored = (mask & 512) != 0 ? uiState.monitored : monitored;
+        Snapshot copyStats = (mask & 1024) != 0 ? uiState.stats : stats;
+        int copyVpnBlocked = (mask & 2048) != 0 ? uiState.vpnBlocked : vpnBlocked;
+        boolean copyScanning = (mask & 4096) != 0 ? uiState.scanning : scanning;
+        float copyScanProgress = (mask & 8192) != 0 ? uiState.scanProgress : scanProgress;
+        String copyScanLabel = (mask & 16384) != 0 ? uiState.scanLabel : scanLabel;
+        ScanResult2 copyScanResult = (mask & 32768) != 0 ? uiState.scanResult : scanResult;
+        // With mask 0 no field of uiState is read, so this is where a null uiState throws
+        // NullPointerException.
+        uiState.getClass();
+        M3.i_2.e(copyStatus, "status");
+        M3.i_2.e(copyStatusMsg, "statusMsg");
+        M3.i_2.e(copyScamState, "scam");
+        M3.i_2.e(copyMalwareState, "malware");
+        M3.i_2.e(copyPwdState, "pwd");
+        M3.i_2.e(copyNumState, "num");
+        M3.i_2.e(copyBreachState, "breach");
+        M3.i_2.e(copyFootprintState, "footprint");
+        M3.i_2.e(copyMonitored, "monitored");
+        M3.i_2.e(copyStats, "stats");
+        M3.i_2.e(copyScanLabel, "scanLabel");
+        return new UiState(copyStatus, copyStatusMsg, copyIndicatorCount, copyScamState, copyMalwareState, copyPwdState, copyNumState, copyBreachState, copyFootprintState, copyMonitored, copyStats, copyVpnBlocked, copyScanning, copyScanProgress, copyScanLabel, copyScanResult);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UiState)) {
+            return false;
+        }
+        UiState otherState = (UiState) other;
+        if (status != otherState.status) {
+            return false;
+        }
+        if (!M3.i_2.a(statusMsg, otherState.statusMsg)) {
+            return false;
+        }
+        if (indicatorCount != otherState.indicatorCount) {
+            return false;
+        }
+        if (!M3.i_2.a(scam, otherState.scam)) {
+            return false;
+        }
+        if (!M3.i_2.a(malware, otherState.malware)) {
+            return false;
+        }
+        if (!M3.i_2.a(pwd, otherState.pwd)) {
+            return false;
+        }
+        if (!M3.i_2.a(num, otherState.num)) {
+            return false;
+        }
+        if (!M3.i_2.a(breach, otherState.breach)) {
+            return false;
+        }
+        if (!M3.i_2.a(footprint, otherState.footprint)) {
+            return false;
+        }
+        if (!M3.i_2.a(monitored, otherState.monitored)) {
+            return false;
+        }
+        if (!M3.i_2.a(stats, otherState.stats)) {
+            return false;
+        }
+        if (vpnBlocked != otherState.vpnBlocked) {
+            return false;
+        }
+        if (scanning != otherState.scanning) {
+            return false;
+        }
+        // Float.compare treats NaN as equal to NaN and tells 0.0f from -0.0f, which == would not.
+        if (Float.compare(scanProgress, otherState.scanProgress) != 0) {
+            return false;
+        }
+        if (!M3.i_2.a(scanLabel, otherState.scanLabel)) {
+            return false;
+        }
+        if (!M3.i_2.a(scanResult, otherState.scanResult)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in declaration order with multiplier 31. Reordering changes the hash
+        // values, though not equality.
+        int result = ((status.hashCode() * 31) + statusMsg.hashCode()) * 31;
+        result = Hashing.mixInt(indicatorCount, result, 31);
+        result = ((((((((result + scam.hashCode()) * 31 + malware.hashCode()) * 31 + pwd.hashCode()) * 31 + num.hashCode()) * 31 + breach.hashCode()) * 31 + footprint.hashCode()) * 31 + monitored.hashCode()) * 31 + stats.hashCode()) * 31;
+        result = H1.a_2.b(Hashing.mixInt(vpnBlocked, result, 31), 31, scanning);
+        // A null scanResult contributes 0 instead of being dereferenced.
+        return (((Hashing.mixFloat(scanProgress, result, 31) + scanLabel.hashCode()) * 31) + (scanResult == null ? 0 : scanResult.hashCode()));
+    }
+
+    @Override
+    public final String toString() {
+        return "UiState(status=" + status + ", statusMsg=" + statusMsg + ", " +
+                "indicatorCount=" + indicatorCount + ", " +
+                "scam=" + scam + ", malware=" + malware + ", pwd=" + pwd + ", num=" + num + ", " +
+                "breach=" + breach + ", footprint=" + footprint + ", monitored=" + monitored + ", stats=" + stats + ", " +
+                "vpnBlocked=" + vpnBlocked + ", scanning=" + scanning + ", scanProgress=" + scanProgress + ", " +
+                "scanLabel=" + scanLabel + ", scanResult=" + scanResult + ")";
+    }
+}

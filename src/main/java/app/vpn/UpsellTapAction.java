@@ -1,0 +1,48 @@
+package app.vpn;
+
+import android.content.Context;
+
+public final class UpsellTapAction implements L3.a_2 {
+    public final int onAction;
+
+    public final Context context;
+
+    public final HomeViewModel viewModel;
+
+    public UpsellTapAction(Context context, HomeViewModel viewModel, int i) {
+        this.onAction = i;
+        this.context = context;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object c() {
+        // The event is logged before navigating. Cases 0 and 1, and every value other than 0, 1
+        // and 2, open PREMIUM with false.
+        switch (this.onAction) {
+            case 0: {
+                Analytics.log(this.context, "cap_upsell_tap", null);
+                Screen screen = Screen.PREMIUM;
+                this.viewModel.navigate(screen, false);
+                return z3.o_2.a;
+            }
+            case 1: {
+                Analytics.log(this.context, "vpn_active_upsell_tap", null);
+                Screen screen = Screen.PREMIUM;
+                this.viewModel.navigate(screen, false);
+                return z3.o_2.a;
+            }
+            case 2:
+                // Case 2 calls useHero instead of navigating.
+                Analytics.log(this.context, "hero_used", null);
+                this.viewModel.useHero();
+                return z3.o_2.a;
+            default: {
+                Analytics.log(this.context, "scan_upsell_tap", null);
+                Screen screen = Screen.PREMIUM;
+                this.viewModel.navigate(screen, false);
+                return z3.o_2.a;
+            }
+        }
+    }
+}

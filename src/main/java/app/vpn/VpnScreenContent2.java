@@ -1,0 +1,35 @@
+package app.vpn;
+
+/**
+ * Recomposition callback that re-invokes VpnScreenContent with the captured arguments in
+ * constructor order.
+ */
+public final class VpnScreenContent2 implements L3.e_2 {
+    public final boolean active;
+    public final String label;
+    public final boolean allowed;
+    public final boolean loading;
+    public final L3.a_2 onPrimary;
+    public final L3.a_2 onSecondary;
+    public final int changed;
+
+    public VpnScreenContent2(boolean active, String label, boolean allowed, boolean loading, L3.a_2 onPrimary, L3.a_2 onSecondary, int changed) {
+        this.active = active;
+        this.label = label;
+        this.allowed = allowed;
+        this.loading = loading;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        P.p_2 composer = (P.p_2) obj;
+        ((Integer) obj2).intValue();
+        // The low bit of changed is forced on before the flags are passed along.
+        int updatedFlags = P.d_2.U(this.changed | 1);
+        AppStateKt.VpnScreenContent(this.active, this.label, this.allowed, this.loading, this.onPrimary, this.onSecondary, composer, updatedFlags);
+        return z3.o_2.a;
+    }
+}

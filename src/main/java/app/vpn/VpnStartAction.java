@@ -1,0 +1,56 @@
+package app.vpn;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
+
+import activity.ActivityLauncher;
+import coroutines.Launchers;
+import functions.Lambda0;
+import lang.UnitValue;
+import runtime.MutableValue;
+import scopes.LaunchScope;
+
+/**
+ * Click action for the connect button. Which task runs depends on the two flags captured at
+ * construction.
+ */
+public final class VpnStartAction implements Lambda0 {
+    public final Context context;
+    public final LaunchScope scope;
+    public final boolean isConnecting;
+    public final boolean isConnected;
+    public final ActivityLauncher launcher;
+    public final MutableValue stateHolder;
+
+    public VpnStartAction(boolean isConnected, boolean isConnecting, LaunchScope scope, Context context, ActivityLauncher launcher, MutableValue stateHolder) {
+        this.isConnected = isConnected;
+        this.isConnecting = isConnecting;
+        this.scope = scope;
+        this.context = context;
+        this.launcher = launcher;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        Intent prepareA0;
+        // When neither connected nor connecting, the selected node is saved first.
+        // VpnService.prepare then returns an intent if user consent is still needed, and that
+        // intent is launched instead of ModeSelector. A null return starts ModeSelector directly.
+        if (!this.isConnected && !this.isConnecting) {
+            VpnNodePrefs prefs = VpnNodePrefs.INSTANCE;
+            VpnNodePrefs.saveVpnNode(this.context, (String) this.stateHolder.getValue());
+            prepareA0 = VpnService.prepare(this.context);
+            if (prepareA0 != null) {
+                this.launcher.launch(prepareA0);
+            } else {
+                Launchers.launch(this.scope, null, null, new ModeSelector(this.context, this.stateHolder, null), 3);
+            }
+        } else {
+            // Connected or connecting launches StartupInitializer, and no node is saved.
+            Launchers.launch(this.scope, null, null, new StartupInitializer(this.context, null), 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

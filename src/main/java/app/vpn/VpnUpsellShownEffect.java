@@ -1,0 +1,34 @@
+package app.vpn;
+
+import android.content.Context;
+
+public final class VpnUpsellShownEffect extends F3.i_2 implements L3.e_2 {
+    public final Context context;
+
+    public VpnUpsellShownEffect(Context context, D3.d_2 d_2Var) {
+        super(2, d_2Var);
+        this.context = context;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        V3.B_2 scope = (V3.B_2) obj;
+        VpnUpsellShownEffect vpnUpsellShownEffect = (VpnUpsellShownEffect) h((D3.d_2) obj2, scope);
+        z3.o_2 unit = z3.o_2.a;
+        vpnUpsellShownEffect.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final D3.d_2 h(D3.d_2 d_2Var, Object obj) {
+        return new VpnUpsellShownEffect(this.context, d_2Var);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        s0.c_2.M(obj);
+        // Logged on every run. Nothing here limits it to once.
+        Analytics.log(this.context, "vpn_active_upsell_shown", null);
+        return z3.o_2.a;
+    }
+}
