@@ -19,7 +19,7 @@ class BreachCheckTask(
         // Exceptions and unrecognized error replies all fall back to this SUSPECT result.
         val default = CheckState(
             input = email,
-            verdict = Verdict.SUSPECT,
+            verdict = ThreatLevel.SUSPECT,
             title = viewModel.resolveString(R.string.mail_error_title),
             detail = viewModel.resolveString(R.string.mail_error_detail),
         )
@@ -75,7 +75,7 @@ class BreachCheckTask(
                     } ?: ""
 
                     default.copy(
-                        verdict = Verdict.DANGER,
+                        verdict = ThreatLevel.DANGER,
                         title = viewModel.resolveString(R.string.mail_danger_title),
                         detail = viewModel.resolveString(R.string.mail_danger_detail, count) +
                             if (names.length > 0) "\n\n$names" else "",
@@ -83,7 +83,7 @@ class BreachCheckTask(
                 }
 
                 else -> default.copy(
-                    verdict = Verdict.SAFE,
+                    verdict = ThreatLevel.SAFE,
                     title = viewModel.resolveString(R.string.mail_safe_title),
                     detail = viewModel.resolveString(R.string.mail_safe_detail),
                 )

@@ -3,7 +3,7 @@ package app.vpn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class BreachCountCoroutine(
+class BreachCountCoroutine(
     private val repository: HomeViewModel,
     private val email: String,
 ) {

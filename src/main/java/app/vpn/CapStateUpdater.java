@@ -23,10 +23,10 @@ public final class CapStateUpdater extends F3.i_2 implements L3.e_2 {
         // Only UP ever changes. If connected, it becomes CAP_REACHED. If disconnected with the
         // kill switch off, it becomes DOWN. Otherwise it stays UP.
         s0.c_2.M(obj);
-        if (VpnPremiumManager.isConnectedState() && ((Direction) this.$capState.getValue()) == Direction.UP) {
-            this.$capState.setValue(Direction.CAP_REACHED);
-        } else if (!((Boolean) VpnPremiumManager.killSwitchState.getValue()).booleanValue() && ((Direction) this.$capState.getValue()) == Direction.UP) {
-            this.$capState.setValue(Direction.DOWN);
+        if (VpnPremiumManager.isConnectedState() && ((ConnectionState) this.$capState.getValue()) == ConnectionState.UP) {
+            this.$capState.setValue(ConnectionState.CAP_REACHED);
+        } else if (!((Boolean) VpnPremiumManager.killSwitchState.getValue()).booleanValue() && ((ConnectionState) this.$capState.getValue()) == ConnectionState.UP) {
+            this.$capState.setValue(ConnectionState.DOWN);
         }
         return z3.o_2.a;
     }

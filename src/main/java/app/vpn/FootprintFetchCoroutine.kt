@@ -6,7 +6,7 @@ import java.net.URLEncoder
 import org.json.JSONObject
 
 /** Raportul de expunere (breșe + date expuse + scor). */
-private class FootprintFetchCoroutine(private val email: String) {
+class FootprintFetchCoroutine(private val email: String) {
 
     suspend fun run(): CheckState {
         return try {

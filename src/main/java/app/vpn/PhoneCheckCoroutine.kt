@@ -1,7 +1,7 @@
 package app.vpn
 
 /** Verificare număr de telefon. */
-private class PhoneCheckCoroutine(
+class PhoneCheckCoroutine(
     private val repository: HomeViewModel,
     private val phone: String,
 ) {

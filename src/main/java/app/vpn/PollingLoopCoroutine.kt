@@ -3,7 +3,7 @@ package app.vpn
 import kotlinx.coroutines.delay
 
 /** Reîncarcă starea la fiecare 10s. */
-private class PollingLoopCoroutine(private val store: HomeViewModel) {
+class PollingLoopCoroutine(private val store: HomeViewModel) {
     suspend fun run() {
         // Reloads at once, then every 10 s until cancelled.
         while (true) {

@@ -17,7 +17,7 @@ class ResultUpdater(
         if (!sent) {
             // Reads the current state again, so a result for newer input is never overwritten.
             if (get().input == state.input) {
-                set(get().copy(reportSubmitted = false))
+                set(get().copy(reported = false))
             }
         }
     }

@@ -16,15 +16,15 @@ class StateLoader(private val viewModel: HomeViewModel)
             }
 
             viewModel.setUiState(viewModel.getUiState().copy(
-                state = LoadState.READY,
-                statusMessage = viewModel.resolveString(R.string.status_ready),
-                recentScans = (viewModel.storage.p as a_2?)?.d ?: 0,
+                status = LoadState.READY,
+                statusMsg = viewModel.resolveString(R.string.status_ready),
+                indicatorCount = (viewModel.storage.p as a_2?)?.d ?: 0,
             ))
 
-            val input = viewModel.getUiState().currentCheck.input
+            val input = viewModel.currentCheck.input
             // A non-blank input whose verdict is still NONE has no result yet, so it is checked
             // again after loading.
-            if (!input.isBlank() && viewModel.getUiState().currentCheck.verdict == Verdict.NONE) {
+            if (!input.isBlank() && viewModel.currentCheck.verdict == ThreatLevel.NONE) {
                 viewModel.rescanCurrent()
             }
         } catch (e: Throwable) {
@@ -32,8 +32,8 @@ class StateLoader(private val viewModel: HomeViewModel)
             // left as it was.
             if (!viewModel.storage.u()) {
                 viewModel.setUiState(viewModel.getUiState().copy(
-                    state = LoadState.ERROR,
-                    statusMessage = viewModel.resolveString(R.string.status_load_error),
+                    status = LoadState.ERROR,
+                    statusMsg = viewModel.resolveString(R.string.status_load_error),
                 ))
             }
         }

@@ -248,13 +248,13 @@ public final ScanResult analyze(String text, String localHit, List entities) {
     // same TLD on two domains counts as one.
     List<String> reasons = A3.n_2.s0(reasonSet);
     // A known threat or two or more reasons mean danger.
-    StatusType statusType = StatusType.DANGER;
+    ThreatLevel statusType = ThreatLevel.DANGER;
     // A known-threat hit adds only one reason but still gives DANGER. Without it, one reason gives
     // SUSPECT and none gives SAFE.
     if (localHit != null) {
-        statusType = StatusType.DANGER;
+        statusType = ThreatLevel.DANGER;
     } else if (reasons.size() < 2) {
-        statusType = !((Collection) reasons).isEmpty() ? StatusType.SUSPECT : StatusType.SAFE;
+        statusType = !((Collection) reasons).isEmpty() ? ThreatLevel.SUSPECT : ThreatLevel.SAFE;
     }
     return new ScanResult(statusType, reasons, A3.n_2.s0(tagSet));
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Immutable screen state. equals and hashCode cover all sixteen fields.
  */
-public final class UiState {
+public final class UiState extends HomeUiState {
     public final LoadState status;
     public final String statusMsg;
 

@@ -36,7 +36,7 @@ class UrlScanner(
             null
         }
 
-        val app = viewModel.appList.classify(tag, hit, inds)
+        val app = viewModel.appList.analyze(tag, hit, inds)
         val alog = app.reasons.joinToString("\n") { it.toString() }
         // Prefers the blacklist hit, else the first indicator found.
         val cti = hit ?: inds.firstOrNull()?.second
@@ -45,8 +45,8 @@ class UrlScanner(
         // A report pair exists only when nothing was blacklisted.
         val rrt = if (hit == null && ctype != null && cti != null) ctype to cti else null
 
-        val isDanger = app.level == ThreatLevel.DANGER
-        val isSuspect = app.level == ThreatLevel.SUSPECT
+        val isDanger = app.verdict == ThreatLevel.DANGER
+        val isSuspect = app.verdict == ThreatLevel.SUSPECT
         // Danger and suspect are checked before the empty case, so app rules win without
         // indicators.
         val initRes = when {
@@ -56,24 +56,24 @@ class UrlScanner(
                 val bt = if (hit != null) viewModel.resolveString(Res.string.home_single_blacklisted, hit) else viewModel.resolveString(Res.string.home_single_blacklisted_no_reason)
                 val title = viewModel.resolveString(Res.string.home_danger)
                 val txt = if (alog.isNotEmpty()) "$bt\n\n$alog" else bt
-                CheckState(tag, threatLevel = ThreatLevel.DANGER, title = title, message = txt, aiLoading = cti != null, reportType = rrt?.first, reportValue = rrt?.second)
+                CheckState(tag, verdict = ThreatLevel.DANGER, title = title, detail = txt, aiLoading = cti != null, reportType = rrt?.first, reportValue = rrt?.second)
             }
             isSuspect -> {
                 val t = viewModel.resolveString(Res.string.home_suspect)
-                CheckState(tag, threatLevel = ThreatLevel.SUSPECT, title = t, message = "${viewModel.resolveString(Res.string.home_app_match_found)}\n\n$alog", aiLoading = cti != null, reportType = rrt?.first, reportValue = rrt?.second)
+                CheckState(tag, verdict = ThreatLevel.SUSPECT, title = t, detail = "${viewModel.resolveString(Res.string.home_app_match_found)}\n\n$alog", aiLoading = cti != null, reportType = rrt?.first, reportValue = rrt?.second)
             }
-            inds.isEmpty() -> CheckState(tag, threatLevel = ThreatLevel.SAFE, title = viewModel.resolveString(Res.string.home_no_indicators), message = viewModel.resolveString(Res.string.home_single_not_blacklisted))
-            else -> CheckState(tag, threatLevel = ThreatLevel.SAFE, title = viewModel.resolveString(Res.string.home_safe), message = viewModel.resolveString(Res.string.home_multi_not_blacklisted, inds.size))
+            inds.isEmpty() -> CheckState(tag, verdict = ThreatLevel.SAFE, title = viewModel.resolveString(Res.string.home_no_indicators), detail = viewModel.resolveString(Res.string.home_single_not_blacklisted))
+            else -> CheckState(tag, verdict = ThreatLevel.SAFE, title = viewModel.resolveString(Res.string.home_safe), detail = viewModel.resolveString(Res.string.home_multi_not_blacklisted, inds.size))
         }
         updateState(initRes)
 
         // AI analysis for danger/suspect
         if ((isDanger || isSuspect) && cti != null) {
-            val aiRes = withContext(Dispatchers.IO) { fetchExplanation(cti, app.matches, viewModel.crypto) }
+            val aiRes = withContext(Dispatchers.IO) { fetchExplanation(cti, app.tags, viewModel.crypto) }
             val latest = get()
             // Dropped if the input or level changed while the explanation was fetched.
-            if (latest.input == tag && latest.threatLevel == initRes.threatLevel) {
-                updateState(latest.copy(aiAnalysis = aiRes, aiLoading = false))
+            if (latest.input == tag && latest.verdict == initRes.verdict) {
+                updateState(latest.copy(aiExplanation = aiRes, aiLoading = false))
             }
         }
     }

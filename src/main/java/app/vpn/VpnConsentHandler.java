@@ -45,7 +45,7 @@ public final class VpnConsentHandler implements L3.c_2 {
                     // -1 is Activity.RESULT_OK.
                     if (resultCode == -1) {
                         a4.e_2 scope = this.scope;
-                        Direction direction = Direction.CONNECTING;
+                        ConnectionState direction = ConnectionState.CONNECTING;
                         P.Y_2 state = this.state;
                         // State is set to CONNECTING before FreeVpnConnect is launched, so it
                         // changes even before the coroutine starts.

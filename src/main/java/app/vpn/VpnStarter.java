@@ -47,7 +47,7 @@ public final class VpnStarter implements Function0 {
                     this.consentRequest.setValue(new IntentLauncher(this.launcher, consentIntent, 3));
                 } else {
                     // CONNECTING is set before the task launches, so the status changes at once.
-                    this.status.setValue(Direction.CONNECTING);
+                    this.status.setValue(ConnectionState.CONNECTING);
                     V3.D_2.u(this.scope, null, null, new FreeVpnStatusTask(this.context, this.status, null), 3);
                 }
             }

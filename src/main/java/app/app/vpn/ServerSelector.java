@@ -29,6 +29,7 @@ public abstract class ServerSelector {
             new Server("vpn-us1", "Ashburn", "US", 39.0458, -77.4871, "203.0.113.4"),
             new Server("vpn-us2", "Hillsboro", "US", 45.5422, -122.9519, "203.0.113.5"),
             new Server("vpn-sg1", "Singapore", "SG", 1.2833, 103.8333, "203.0.113.6")});
+    public static final List<GlobeNode> ServerPicker = GlobeNode.of(servers);
 
     public static final void ServerPicker(String selectedName, L3.c_2 onSelect, b0.o_2 modifier, P.p_2 composer,
             int changed) {

@@ -10,7 +10,100 @@ package ai.cyber3.app;
 public final class R {
     public static final class attr {
     }
+    public static final class drawable {
+        public static final int cyber3_stat=0x7f020000;
+    }
+    public static final class layout {
+        public static final int widget_protection=0x7f030000;
+        public static final int widget_status=0x7f030001;
+        public static final int widget_vpn=0x7f030002;
+    }
     public static final class string {
-        public static final int app_name=0x7f020000;
+        public static final int ai_loading=0x7f0f0022;
+        public static final int app_name=0x7f0f0000;
+        public static final int breach_advice=0x7f0f0103;
+        public static final int breach_data_prefix=0x7f0f0104;
+        public static final int breach_footnote=0x7f0f0107;
+        public static final int breach_list_heading=0x7f0f0105;
+        public static final int breach_more=0x7f0f0106;
+        public static final int breach_not_loaded=0x7f0f010e;
+        public static final int breach_notif_channel=0x7f0f0001;
+        public static final int breach_notif_text=0x7f0f0002;
+        public static final int breach_notif_title=0x7f0f0003;
+        public static final int breach_remove=0x7f0f0112;
+        public static final int choice_none=0x7f0f00c1;
+        public static final int chooser_headline=0x7f0f01a4;
+        public static final int connecting=0x7f0f0004;
+        public static final int cyber3_breach_danger=0x7f0f0007;
+        public static final int cyber3_breach_danger_explain=0x7f0f0008;
+        public static final int cyber3_breach_safe=0x7f0f0009;
+        public static final int cyber3_breach_safe_explain=0x7f0f000a;
+        public static final int cyber3_breach_unknown=0x7f0f000b;
+        public static final int cyber3_breach_unknown_explain=0x7f0f000c;
+        public static final int cyber3_free_vpn_cap_title=0x7f0f0006;
+        public static final int cyber3_free_vpn_channel=0x7f0f0005;
+        public static final int cyber3_phone_unknown_detail=0x7f0f0010;
+        public static final int cyber3_phone_unknown_explain=0x7f0f0011;
+        public static final int cyber3_report_danger_detail=0x7f0f0012;
+        public static final int cyber3_report_danger_explain=0x7f0f0013;
+        public static final int cyber3_report_safe_detail=0x7f0f0014;
+        public static final int cyber3_report_safe_explain=0x7f0f0015;
+        public static final int cyber3_strength_medium=0x7f0f000e;
+        public static final int cyber3_strength_strong=0x7f0f000d;
+        public static final int cyber3_strength_weak=0x7f0f000f;
+        public static final int home_app_match_found=0x7f0f002e;
+        public static final int home_danger=0x7f0f002c;
+        public static final int home_multi_not_blacklisted=0x7f0f0032;
+        public static final int home_no_indicators=0x7f0f002f;
+        public static final int home_safe=0x7f0f0031;
+        public static final int home_single_blacklisted=0x7f0f002a;
+        public static final int home_single_blacklisted_no_reason=0x7f0f002b;
+        public static final int home_single_not_blacklisted=0x7f0f0030;
+        public static final int home_suspect=0x7f0f002d;
+        public static final int mail_bad_email_title=0x7f0f001a;
+        public static final int mail_danger_detail=0x7f0f001d;
+        public static final int mail_danger_title=0x7f0f001c;
+        public static final int mail_error_bad_email=0x7f0f001b;
+        public static final int mail_error_detail=0x7f0f0017;
+        public static final int mail_error_title=0x7f0f0016;
+        public static final int mail_not_configured=0x7f0f0019;
+        public static final int mail_not_configured_title=0x7f0f0018;
+        public static final int mail_safe_detail=0x7f0f001f;
+        public static final int mail_safe_title=0x7f0f001e;
+        public static final int menu_visit_home=0x7f0f0021;
+        public static final int menu_visit_public=0x7f0f0020;
+        public static final int overlay_body_danger=0x7f0f0182;
+        public static final int overlay_body_suspect=0x7f0f0185;
+        public static final int overlay_dismiss=0x7f0f012c;
+        public static final int overlay_title_danger=0x7f0f0187;
+        public static final int overlay_title_suspect=0x7f0f0186;
+        public static final int plan_annual=0x7f0f0141;
+        public static final int plan_caption=0x7f0f013f;
+        public static final int plan_monthly=0x7f0f0142;
+        public static final int reason_at_trick=0x7f0f0168;
+        public static final int reason_brand=0x7f0f0169;
+        public static final int reason_ip_url=0x7f0f016b;
+        public static final int reason_known_threat=0x7f0f016a;
+        public static final int reason_payment=0x7f0f016c;
+        public static final int reason_punycode=0x7f0f016d;
+        public static final int reason_tld=0x7f0f016e;
+        public static final int reason_urgency=0x7f0f016f;
+        public static final int report_ai_insight=0x7f0f0023;
+        public static final int report_reported=0x7f0f0024;
+        public static final int scan_ignore_note=0x7f0f0025;
+        public static final int status_load_error=0x7f0f0027;
+        public static final int status_ready=0x7f0f0026;
+        public static final int tier_faster=0x7f0f01dd;
+        public static final int tier_maximus=0x7f0f01e5;
+        public static final int vpn_city_auto_label=0x7f0f0028;
+        public static final int vpn_city_pin=0x7f0f0029;
+    }
+    public static final class style {
+        public static final int Theme_Cyber3=0x7f050000;
+    }
+    public static final class xml {
+        public static final int widget_protection_info=0x7f040000;
+        public static final int widget_status_info=0x7f040001;
+        public static final int widget_vpn_info=0x7f040002;
     }
 }

@@ -1,0 +1,16 @@
+// Mixed minified class (GUIDE §2); Compose members: R8 outlines of composer calls (d, o).
+package H1;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static Object d(int key, P.p_2 composer, boolean endIsNode) {
+        composer.q(endIsNode);
+        composer.S(key);
+        return composer.I();
+    }
+
+    public static void o(int hash, P.p_2 composer, int hash2, Object setter) {
+        updates.NodeUpdates.updateKeyHash(hash, composer, hash2, setter);
+    }
+}

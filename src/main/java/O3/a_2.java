@@ -1,0 +1,12 @@
+// Mixed class (GUIDE §2). Kotlin: L = MathKt.roundToInt.
+package O3;
+
+public final class a_2 {
+    public static int L(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static void h(boolean enabled, Object onBack, P.p_2 composer, int changed) {
+        standin.ui.Back.handler(composer, enabled, onBack);
+    }
+}

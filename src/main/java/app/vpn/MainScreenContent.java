@@ -1,0 +1,34 @@
+package app.vpn;
+
+import ai.cyber3.app.MainActivity;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** The activity's root content: the splash for a moment, then the home with its screen stack. */
+public final class MainScreenContent implements L3.e_2 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public MainScreenContent(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        P.p_2 composer = (P.p_2) obj;
+        HomeViewModel viewModel = activity.getViewModel();
+        composer.S(-1046263315);
+        Object slot = composer.I();
+        if (slot == P.l.a) {
+            P.Y_2 created = (P.Y_2) P.d_2.K(Boolean.TRUE, P.S_2.s);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> created.setValue(Boolean.FALSE), 1200);
+            slot = created;
+            composer.c0(slot);
+        }
+        composer.q(false);
+        new SplashScreenContent(viewModel, 0, slot).f(composer, 0);
+        return z3.o_2.a;
+    }
+}

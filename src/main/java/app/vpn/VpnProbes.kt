@@ -1,0 +1,82 @@
+// App's own: VPN node reachability, latency, speed tests, auto-pick, free-cap refresh and the blocked count.
+package app.vpn
+
+import android.content.Context
+import net.ApiConfig
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.math.roundToLong
+
+private fun serverOf(name: String?): Server? = ServerSelector.servers.map { it as Server }.firstOrNull { it.id == name }
+
+private fun pingMs(server: Server): Double? = ServerSelector.pingServer(ApiConfig.serverAddress(server.ip))
+
+@Suppress("UNCHECKED_CAST")
+fun NodeListFetcher(): Set<GlobeNode>? {
+    val reachable = ServerSelector.servers.map { it as Server }.filter { pingMs(it) != null }.map { it.id }.toSet()
+    return if (reachable.isEmpty()) null else reachable as Set<GlobeNode>
+}
+
+fun PingProbe(): Long {
+    val server = serverOf(VpnPremiumManager.nodeState.value) ?: ServerSelector.servers.first() as Server
+    return pingMs(server)?.roundToLong() ?: -1L
+}
+
+fun scamListFilter(rounds: Int): GlobeNode? = ServerSelector.ServerPicker
+    .mapNotNull { node -> serverOf(node.name)?.let { s -> (1..rounds).mapNotNull { pingMs(s) }.minOrNull()?.let { node to it } } }
+    .minByOrNull { it.second }?.first
+
+private fun speedUrl(): String = ApiConfig.backendUrl() + "/v1/speedtest"
+
+fun SpeedTestRunner(budgetMs: Int): Double = runCatching {
+    val conn = URL(speedUrl() + "?bytes=" + 200_000_000).openConnection() as HttpURLConnection
+    conn.connectTimeout = 15_000
+    conn.readTimeout = 15_000
+    val start = System.nanoTime()
+    var bytes = 0L
+    try {
+        conn.inputStream.use { input ->
+            val buf = ByteArray(64 * 1024)
+            while ((System.nanoTime() - start) / 1_000_000 < budgetMs) {
+                val n = input.read(buf)
+                if (n < 0) break
+                bytes += n
+            }
+        }
+    } finally {
+        conn.disconnect()
+    }
+    bytes * 8.0 / ((System.nanoTime() - start) / 1e9) / 1e6
+}.getOrDefault(0.0)
+
+fun SpeedTest(budgetMs: Int): Double = runCatching {
+    val conn = URL(speedUrl()).openConnection() as HttpURLConnection
+    conn.connectTimeout = 15_000
+    conn.readTimeout = 15_000
+    conn.requestMethod = "POST"
+    conn.doOutput = true
+    conn.setChunkedStreamingMode(64 * 1024)
+    val buf = ByteArray(64 * 1024).also { java.util.Random().nextBytes(it) }
+    val start = System.nanoTime()
+    var bytes = 0L
+    try {
+        conn.outputStream.use { out ->
+            while ((System.nanoTime() - start) / 1_000_000 < budgetMs && bytes < 200_000_000) {
+                out.write(buf)
+                bytes += buf.size
+            }
+        }
+        if (conn.responseCode / 100 != 2) return@runCatching 0.0
+    } finally {
+        conn.disconnect()
+    }
+    bytes * 8.0 / ((System.nanoTime() - start) / 1e9) / 1e6
+}.getOrDefault(0.0)
+
+fun refreshNode(context: Context) {
+    if (VpnPremiumManager.killSwitchState.value && VpnPremiumManager.dataUsedBytes.value >= VpnPremiumManager.dataCapBytes.value) {
+        VpnPremiumManager.connectedState.value = true
+    }
+}
+
+fun currentCount(context: Context): Int = VpnStatePrefs.getBlockedCount(context)

@@ -1,0 +1,5 @@
+// App's own: minified name of sync.BundleSyncState (its superclass here).
+package f2;
+
+public abstract class c_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope (minified name).
+package A;
+
+public interface c_2 {
+}

@@ -1,0 +1,59 @@
+// Stand-in for androidx.work.ListenableWorker (work-runtime): the worker base and its Result.
+package androidx.work;
+
+import android.content.Context;
+
+public abstract class ListenableWorker {
+    private final Context appContext;
+    private final WorkerParameters workerParams;
+
+    public ListenableWorker(Context appContext, WorkerParameters workerParams) {
+        this.appContext = appContext;
+        this.workerParams = workerParams;
+    }
+
+    public final Context getApplicationContext() {
+        return appContext;
+    }
+
+    public final java.util.UUID getId() {
+        return workerParams.getId();
+    }
+
+    public abstract static class Result {
+        Result() {}
+
+        public static Result success() {
+            return new Success();
+        }
+
+        public static Result failure() {
+            return new Failure();
+        }
+
+        public static Result retry() {
+            return new Retry();
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o != null && o.getClass() == getClass();
+        }
+
+        @Override
+        public int hashCode() {
+            return getClass().hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return getClass().getSimpleName();
+        }
+
+        public static final class Success extends Result {}
+
+        public static final class Failure extends Result {}
+
+        public static final class Retry extends Result {}
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for R8 outline holders (invented name): Compose "set composite key hash" outline; hands on to updates.NodeUpdates.
+package helpers;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {}
+
+    public static void updateKeyHash(int hash, P.p_2 composer, int hash2, Object setter) {
+        updates.NodeUpdates.updateKeyHash(hash, composer, hash2, setter);
+    }
+}

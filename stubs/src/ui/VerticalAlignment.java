@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment.Vertical (invented name).
+package ui;
+
+public interface VerticalAlignment {
+}
