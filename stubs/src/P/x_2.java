@@ -16,7 +16,7 @@ public class x_2 implements RememberObserver {
 
     @Override
     public void onForgotten() {
-        kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) n, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(n, null);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 public final class u_2 extends L1.n_2 {
-    public static final long REPEAT_INTERVAL = 6;
+    static final long REPEAT_INTERVAL = 6;
 
     public u_2(Class<? extends ListenableWorker> workerClass, TimeUnit repeatIntervalTimeUnit) {
         super(new f2.p_2(UUID.randomUUID().toString(), workerClass.getName(), repeatIntervalTimeUnit.toMillis(REPEAT_INTERVAL)));

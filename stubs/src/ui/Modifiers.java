@@ -13,4 +13,6 @@ public final class Modifiers {
     }
 
     public static ModifierChain verticalScroll(b0.o_2 m, v.B0_2 state) { return ModifierImpl.of(m, "VERTICAL_SCROLL", state); }
+
+    public static ModifierChain onGloballyPositioned(b0.o_2 m, Object onPositioned) { return ModifierImpl.of(m, "ON_POSITIONED", onPositioned); }
 }

@@ -15,4 +15,9 @@ public class B0_2 {
     public long r() {
         throw new UnsupportedOperationException("compose stand-in: no drawing");
     }
+
+    // App's own member: as an indicator source (DelegatedFetch) it holds no indicators.
+    public Object b(c.b_2 type, String query) {
+        return null;
+    }
 }

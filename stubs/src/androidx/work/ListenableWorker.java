@@ -5,19 +5,13 @@ import android.content.Context;
 
 public abstract class ListenableWorker {
     private final Context appContext;
-    private final WorkerParameters workerParams;
 
     public ListenableWorker(Context appContext, WorkerParameters workerParams) {
         this.appContext = appContext;
-        this.workerParams = workerParams;
     }
 
     public final Context getApplicationContext() {
         return appContext;
-    }
-
-    public final java.util.UUID getId() {
-        return workerParams.getId();
     }
 
     public abstract static class Result {
@@ -31,10 +25,6 @@ public abstract class ListenableWorker {
             return new Failure();
         }
 
-        public static Result retry() {
-            return new Retry();
-        }
-
         @Override
         public boolean equals(Object o) {
             return o != null && o.getClass() == getClass();
@@ -45,15 +35,8 @@ public abstract class ListenableWorker {
             return getClass().hashCode();
         }
 
-        @Override
-        public String toString() {
-            return getClass().getSimpleName();
-        }
-
         public static final class Success extends Result {}
 
         public static final class Failure extends Result {}
-
-        public static final class Retry extends Result {}
     }
 }

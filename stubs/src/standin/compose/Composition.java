@@ -8,10 +8,12 @@ import node.UiNode;
 public final class Composition {
     public final UiNode root = new UiNode("ROOT");
     public final P.p_2 composer = new runtime.Composer();
-    public final CoroutineScope scope = Effects.newScope();
+    public CoroutineScope scope = Effects.newScope();
     private Object content;
+    final Context app;
 
     public Composition(Context context) {
+        app = context.getApplicationContext();
         composer.context = context;
         composer.composition = this;
     }
@@ -32,10 +34,20 @@ public final class Composition {
         }
     }
 
+    /** Re-composes after dispose() (a ComposeView attached again). */
+    public void resume() {
+        if (content != null) setContent(content);
+    }
+
     public void dispose() {
         Recomposer.unregister(this);
-        content = null;
+        root.children.clear();
         composer.disposeAll();
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        scope = Effects.newScope();
+    }
+
+    public boolean dispatchBack() {
+        return standin.ui.Back.dispatch(root, scope);
     }
 }

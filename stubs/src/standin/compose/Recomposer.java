@@ -16,6 +16,7 @@ public final class Recomposer {
     }
 
     static synchronized void register(Composition c) {
+        live.removeIf(o -> o.app != c.app);
         if (!live.contains(c)) live.add(c);
     }
 

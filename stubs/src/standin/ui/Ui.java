@@ -17,10 +17,10 @@ public final class Ui {
     public static void text(P.p_2 c, String text, b0.o_2 modifier, long color, long fontSize, O0.z_2 weight, int maxLines) {
         UiNode n = leaf(c, "TEXT", modifier);
         n.text = text;
-        n.attrs.put("color", color);
-        n.attrs.put("fontSize", fontSize);
-        n.attrs.put("fontWeight", weight);
-        n.attrs.put("maxLines", maxLines);
+        if (color != i0.u_2.g) n.attrs.put("color", String.format("#%08X", Packed.argb(color)));
+        if ((fontSize >>> 32) == 1L) n.attrs.put("fontSize", Packed.lo(fontSize));
+        if (weight != null) n.attrs.put("fontWeight", weight.weight);
+        if (maxLines != Integer.MAX_VALUE) n.attrs.put("maxLines", maxLines);
     }
 
     /** A node whose content lambda is invoked inside it with the given receiver (null: no receiver). */

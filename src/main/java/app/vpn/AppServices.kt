@@ -17,8 +17,8 @@ object AppServices {
 
     fun isVpnConnected(ctx: Context): Boolean = VpnPremiumManager.isVpnConnected(ctx)
     fun setVpnActive(active: Boolean) = VpnPremiumManager.setVpnActive(active)
-    fun currentDirection(): Direction = VpnPremiumManager.getVpnStatus()
-    fun render(direction: Direction) = VpnPremiumManager.setVpnStatus(direction)
+    fun currentDirection(): ConnectionState = VpnPremiumManager.getVpnStatus()
+    fun render(direction: ConnectionState) = VpnPremiumManager.setVpnStatus(direction)
 
     suspend fun notifyCapReached(ctx: Context) = VpnPremiumManager.notifyCapReached(ctx)
     suspend fun syncPremium(ctx: Context) = VpnPremiumManager.syncPremium(ctx)
@@ -26,6 +26,6 @@ object AppServices {
 
     fun fetchLabel(ctx: Context): Result<String?> = runCatching {
         val node = VpnPremiumManager.nodeState.value ?: VpnPremiumManager.getVpnNode(ctx)
-        ServerSelector.servers.map { it as Server }.firstOrNull { it.id == node }?.let { "${it.city}, ${it.country_iso}" }
+        BreachCatalog.servers.firstOrNull { it.id == node }?.let { "${it.city}, ${it.country_iso}" }
     }
 }

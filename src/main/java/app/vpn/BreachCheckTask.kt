@@ -28,7 +28,7 @@ class BreachCheckTask(
             // Encoding keeps characters such as + and @ in the address from altering the query
             // string.
             val encoded = URLEncoder.encode(email, "UTF-8")
-            val url = URL("https://breach-lookup.example/v1/breach?email=$encoded")
+            val url = URL("${net.ApiConfig.breachLookupUrl()}/v1/breach?email=$encoded")
             val connection = url.openConnection() as HttpURLConnection
             // Limits are 15 s to connect and 25 s to read; a timeout throws and yields the default
             // result.

@@ -20,6 +20,12 @@ public abstract class BreachColors {
     public static final long warnColor = i0.L_2.d(4279911560L);
     public static final long whiteColor = i0.L_2.d(4294967295L);
     public static final long accentColor = i0.L_2.d(4278249078L);
+    public static final long grey = greyColor;
+    public static final long white = whiteColor;
+    public static final long pale = paleColor;
+    public static final long text = whiteColor;
+    public static final long headerText = paleColor;
+    public static final long mutedText = greyColor;
 
     static {
         i0.L_2.d(4291559424L);

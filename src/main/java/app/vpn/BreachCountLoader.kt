@@ -12,7 +12,7 @@ import java.net.URLEncoder
  */
 suspend fun loadBreachCount(email: String): Int? = withContext(Dispatchers.IO) {
     runCatching {
-        val url = "https://api.example/v1/breach?email=${URLEncoder.encode(email, "UTF-8")}"
+        val url = "${net.ApiConfig.apiUrl()}/v1/breach?email=${URLEncoder.encode(email, "UTF-8")}"
         val conn = URL(url).openConnection() as HttpURLConnection
         conn.connectTimeout = 15_000
         conn.readTimeout = 25_000
@@ -23,4 +23,11 @@ suspend fun loadBreachCount(email: String): Int? = withContext(Dispatchers.IO) {
         val root = JSONObject(text)
         if (root.has("error")) null else root.optInt("count", 0)
     }.getOrNull()
+}
+
+// The class form SaveIntSetting and BreachMonitorWorker call: BreachCountLoader(email)() and .load().
+class BreachCountLoader(private val email: String) {
+    suspend fun load(): Int? = loadBreachCount(email)
+
+    suspend operator fun invoke(): Int? = load()
 }

@@ -13,7 +13,7 @@ import java.net.URLEncoder
  */
 suspend fun loadBreachList(email: String): List<BreachCatalog.Item>? = withContext(Dispatchers.IO) {
     runCatching {
-        val url = "https://api.example/v1/breach?email=${URLEncoder.encode(email, "UTF-8")}"
+        val url = "${net.ApiConfig.apiUrl()}/v1/breach?email=${URLEncoder.encode(email, "UTF-8")}"
         val conn = URL(url).openConnection() as HttpURLConnection
         conn.connectTimeout = 15_000; conn.readTimeout = 25_000
         val text = (if (conn.responseCode in 200..299) conn.inputStream else conn.errorStream)!!
@@ -35,3 +35,6 @@ suspend fun loadBreachList(email: String): List<BreachCatalog.Item>? = withConte
             } ?: emptyList()
     }.getOrNull()
 }
+
+// The form PageCacheLoader calls: BreachListLoader(email) gives the list.
+suspend fun BreachListLoader(email: String): List<BreachCatalog.Item>? = loadBreachList(email)

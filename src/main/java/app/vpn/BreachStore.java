@@ -298,4 +298,16 @@ public final class BreachStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    public Set ignoredSenders() {
+        return loadIgnoredSites();
+    }
+
+    public JSONObject readJson() {
+        return loadEmailsJson();
+    }
+
+    public void writeJson(JSONObject object) {
+        saveEmails(object);
+    }
 }

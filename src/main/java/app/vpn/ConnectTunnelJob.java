@@ -75,7 +75,7 @@ public final class ConnectTunnelJob extends F3.i_2 implements L3.e_2 {
             }
             String body = request.toString();
             M3.i_2.d(body, "toString(...)");
-            z3.h_2 response = VpnPremiumManager.httpPost("https://control.example/connect", body);
+            z3.h_2 response = VpnPremiumManager.httpPost(net.ApiConfig.controlUrl() + "/connect", body);
             int statusCode = ((Number) response.n).intValue();
             String responseBody = (String) response.o;
             // 402 is checked before the 2xx test. It sets connectedState to true and returns

@@ -46,7 +46,7 @@ public final class DisconnectTunnelJob extends F3.i_2 implements L3.e_2 {
         try {
             String string = new JSONObject().put("user_id", VpnPremiumManager.getOrCreateUid(this.context)).toString();
             M3.i_2.d(string, "toString(...)");
-            VpnPremiumManager.httpPost("https://control.example/disconnect", string);
+            VpnPremiumManager.httpPost(net.ApiConfig.controlUrl() + "/disconnect", string);
         } catch (Throwable th2) {
             s0.c_2.l(th2);
         }

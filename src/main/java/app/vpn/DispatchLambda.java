@@ -118,7 +118,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 layer.n(source.K);
                 layer.i(source.L);
                 layer.d(source.M);
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     layer.n |= 131072;
                 }
                 layer.c(source.N);

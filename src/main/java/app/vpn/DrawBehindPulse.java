@@ -1,6 +1,6 @@
 package app.vpn;
 
-public final class DrawBehindPulse implements L3.c_2 {
+public class DrawBehindPulse implements L3.c_2 {
     public final L3.a_2 progress;
     public final float maxValue;
     public final boolean fading;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-private class ExposureScanCoroutine(
+class ExposureScanCoroutine(
     private val scope: CoroutineScope,
     private val repository: HomeViewModel,
     private val level: Float,

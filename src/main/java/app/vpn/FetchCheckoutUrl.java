@@ -40,7 +40,7 @@ public final class FetchCheckoutUrl extends F3.i_2 implements L3.e_2 {
         try {
             // The uid is URL-encoded as UTF-8 before it goes into the query.
             String encodedUid = URLEncoder.encode(VpnPremiumManager.getOrCreateUid(this.context), "UTF-8");
-            StringBuilder sb = new StringBuilder("https://control.example/billing/checkout?tier=");
+            StringBuilder sb = new StringBuilder(net.ApiConfig.controlUrl() + "/billing/checkout?tier=");
             sb.append(this.tier);
             sb.append("&period=");
             sb.append(this.period);

@@ -13,7 +13,7 @@ class FootprintFetchCoroutine(private val email: String) {
             val q = URLEncoder.encode(email, "UTF-8")
             // The email is URL-encoded so characters like + or & stay inside the query value.
             // Timeouts are 15 s to connect and 25 s to read.
-            val conn = (URL("https://api.example/v1/footprint?email=$q").openConnection() as HttpURLConnection).apply {
+            val conn = (URL("${net.ApiConfig.apiUrl()}/v1/footprint?email=$q").openConnection() as HttpURLConnection).apply {
                 connectTimeout = 15_000; readTimeout = 25_000
             }
             // Non-2xx responses are read from errorStream so an error JSON can still be parsed.

@@ -3,6 +3,8 @@ package app.vpn
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun freeVpnStatusTask(
     context: Context,
@@ -10,11 +12,11 @@ internal suspend fun freeVpnStatusTask(
 ) {
     val result = VpnPremiumManager.refreshTier(context, "free")
     vpnStatus.value = result
-    // Any state other than UP or MISSING is reported with its name and the last error, cut to 120
+    // Any state other than UP or CAP_REACHED is reported with its name and the last error, cut to 120
     // characters (null sends empty).
     when (result) {
         ConnectionState.UP -> IocBundleManager.sendInBackground(context, "free_vpn_activated")
-        ConnectionState.MISSING -> IocBundleManager.sendInBackground(context, "cap_reached")
+        ConnectionState.CAP_REACHED -> IocBundleManager.sendInBackground(context, "cap_reached")
         else -> IocBundleManager.sendInBackground(
             context, "free_vpn_error",
             JSONObject()
@@ -23,3 +25,16 @@ internal suspend fun freeVpnStatusTask(
         )
     }
 }
+
+// The class form VpnStarter launches; FreeVpnConnect is its other name (VpnConsentHandler).
+open class FreeVpnStatusTask(
+    private val context: Context,
+    private val vpnStatus: MutableState<ConnectionState>,
+    completion: D3.d_2?,
+) : L3.e_2 {
+    override fun f(p1: Any?, p2: Any?): Any? =
+        suspend { freeVpnStatusTask(context, vpnStatus) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+}
+
+class FreeVpnConnect(context: Context, vpnStatus: MutableState<ConnectionState>, completion: D3.d_2?) :
+    FreeVpnStatusTask(context, vpnStatus, completion)

@@ -1,6 +1,6 @@
 package app.vpn;
 
-public final class GraphicsAlphaBlock implements L3.c_2 {
+public class GraphicsAlphaBlock implements L3.c_2 {
     public final boolean shown;
     public final boolean pinned;
 

@@ -3,6 +3,8 @@ package app.vpn
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableFloatState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun animateHeading(
     sensor: GlobeNode,
@@ -37,4 +39,16 @@ suspend fun animateHeading(
     )
     // Animates a fraction from 0 to 1 over 700 ms, passing each frame to update.
     animate(0.0f, 1.0f, animationSpec = tween(duration), block = update)
+}
+
+// The class form SelectItemAction launches.
+class HeadingAnimator(
+    private val sensor: GlobeNode,
+    private val startHeadingState: MutableFloatState,
+    private val endState: MutableFloatState,
+    private val offsetState: MutableFloatState,
+    completion: D3.d_2?,
+) : L3.e_2 {
+    override fun f(p1: Any?, p2: Any?): Any? =
+        suspend { animateHeading(sensor, startHeadingState, endState, offsetState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

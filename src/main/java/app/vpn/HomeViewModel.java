@@ -26,8 +26,8 @@ public class HomeViewModel extends androidx.lifecycle.ViewModel {
     public final BackStack backStack = new BackStack();
     public NavAction lastNavAction = NavAction.TAB;
 
-    public final api.CloudApi storage = new api.CloudApi(18, new net.ApiConfig());
-    public final api.CloudApi dataHandler = storage;
+    public final IocBundleManager storage;
+    public final IocBundleManager dataHandler;
     public final api.HttpClient crypto = new api.HttpClient();
     public final BreachStore deviceStore;
     public final BreachStore settings;
@@ -37,6 +37,7 @@ public class HomeViewModel extends androidx.lifecycle.ViewModel {
 
     public HomeViewModel(Application application) {
         app = application;
+        storage = dataHandler = new IocBundleManager(application);
         deviceStore = new BreachStore(application, 0);
         settings = new BreachStore(application, 1);
         appList = new ThreatAnalyzer(application);

@@ -2,6 +2,8 @@ package app.vpn
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun selectMode(context: Context, valueState: MutableState<String>) {
     val value = valueState.value
@@ -12,4 +14,11 @@ suspend fun selectMode(context: Context, valueState: MutableState<String>) {
     } else {
         VpnPremiumManager.refreshTier(context, VpnPremiumManager.getTier() ?: "faster")
     }
+}
+
+// The class form VpnStartAction launches.
+class ModeSelector(private val context: Context, private val valueState: MutableState<*>, completion: D3.d_2?) : L3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? =
+        suspend { selectMode(context, valueState as MutableState<String>) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

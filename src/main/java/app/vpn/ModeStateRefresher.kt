@@ -2,6 +2,8 @@ package app.vpn
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun refreshModeState(
     context: Context,
@@ -12,4 +14,16 @@ suspend fun refreshModeState(
     // getTier is read only after refreshTier has returned.
     modeState.value = VpnPremiumManager.refreshTier(context, key)
     nameState.value = VpnPremiumManager.getTier()
+}
+
+// The class form VpnUiLambda launches.
+class ModeStateRefresher(
+    private val context: Context,
+    private val key: String,
+    private val modeState: MutableState<ConnectionState>,
+    private val nameState: MutableState<String?>,
+    completion: D3.d_2?,
+) : L3.e_2 {
+    override fun f(p1: Any?, p2: Any?): Any? =
+        suspend { refreshModeState(context, key, modeState, nameState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Fetches a URL off the main thread and opens it in a viewer.
 internal suspend fun openUrlTask(
@@ -21,3 +23,12 @@ internal suspend fun openUrlTask(
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 }
+
+// The class form ScanPeriodAction launches, continuation first; UrlOpener is its other name.
+open class OpenUrlTask(completion: D3.d_2?, private val context: Context, private val key: String, private val value: String) :
+    L3.e_2 {
+    override fun f(p1: Any?, p2: Any?): Any? =
+        suspend { openUrlTask(context, key, value) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+}
+
+class UrlOpener(completion: D3.d_2?, context: Context, key: String, value: String) : OpenUrlTask(completion, context, key, value)

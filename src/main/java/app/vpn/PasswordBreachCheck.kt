@@ -12,7 +12,7 @@ suspend fun checkPasswordBreach(password: String): Int {
         .joinToString("") { "%02X".format(it) }
     val prefix = sha1.substring(0, 5)
     val suffix = sha1.substring(5)
-    val url = "https://api.pwnedpasswords.com/range/$prefix"
+    val url = "${net.ApiConfig.pwnedPasswordsUrl()}/range/$prefix"
     val conn = URL(url).openConnection() as HttpURLConnection
     conn.connectTimeout = 15000
     conn.readTimeout = 20000

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 
-private class PremiumResetDelayCoroutine(
+class PremiumResetDelayCoroutine(
     private val store: Animatable<Float, AnimationVector1D>,
     private val level: Float,
     private val enabled: Boolean,

@@ -2,14 +2,27 @@ package app.vpn
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun resetSpinDirection(
     context: Context,
-    direction: MutableState<BreachCatalog.ConnectionState?>,
-    pending: MutableState<BreachCatalog.ConnectionState?>
+    direction: MutableState<ConnectionState?>,
+    pending: MutableState<ConnectionState?>
 ) {
     // The state is reset only after syncPremium returns.
     AppServices.syncPremium(context)
-    direction.value = BreachCatalog.ConnectionState.DOWN
+    direction.value = ConnectionState.DOWN
     pending.value = null
+}
+
+// The class form ConnectAction2 launches.
+class ResetSpinDirection(
+    private val context: Context,
+    private val direction: MutableState<ConnectionState?>,
+    private val pending: MutableState<ConnectionState?>,
+    completion: D3.d_2?,
+) : L3.e_2 {
+    override fun f(p1: Any?, p2: Any?): Any? =
+        suspend { resetSpinDirection(context, direction, pending) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun runSequentialTasks(
     initialStatus: String,
@@ -33,4 +35,19 @@ suspend fun runSequentialTasks(
         runningState.value = false
         statusState.value = ""
     }
+}
+
+// The class form ScanLaunchAction builds and launches; its String status state comes third.
+class SequentialTaskRunner(
+    private val initialStatus: String,
+    private val finalStatus: String,
+    private val statusState: MutableState<String>,
+    private val runningState: MutableState<Boolean>,
+    private val timingState: MutableState<Double>,
+    private val valueState: MutableState<Double>,
+    private val elapsedState: MutableState<Long>,
+    completion: D3.d_2?,
+) : L3.e_2 {
+    override fun f(p1: Any?, p2: Any?): Any? =
+        suspend { runSequentialTasks(initialStatus, finalStatus, runningState, timingState, valueState, statusState, elapsedState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

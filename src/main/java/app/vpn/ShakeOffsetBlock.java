@@ -1,6 +1,6 @@
 package app.vpn;
 
-public final class ShakeOffsetBlock implements L3.c_2 {
+public class ShakeOffsetBlock implements L3.c_2 {
     public final L3.a_2 offsetSource;
     public final boolean settled;
     public final boolean shifted;

@@ -1,8 +1,16 @@
 package app.vpn
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun initializeStartup(context: Context) {
     // Startup work is just a premium-status sync.
     VpnPremiumManager.syncPremium(context)
+}
+
+// The class form VpnStartAction launches.
+class StartupInitializer(private val context: Context, completion: D3.d_2?) : L3.e_2 {
+    override fun f(p1: Any?, p2: Any?): Any? =
+        suspend { initializeStartup(context) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

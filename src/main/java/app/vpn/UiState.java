@@ -17,7 +17,7 @@ public final class UiState extends HomeUiState {
     public final CheckState num;
     public final CheckState breach;
     public final CheckState footprint;
-    public final List monitored;
+    public final List<EmailCount> monitored;
     public final Snapshot stats;
 
     public final int vpnBlocked;

@@ -4,7 +4,6 @@ import ai.cyber3.app.MainActivity;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** The activity's view-model producers: kind 1 the store, kind 2 the extras, kind 0 the factory (which builds a ScanController). */
 public final class ViewModelProducer implements L3.a_2, ViewModelProvider.Factory {
@@ -25,12 +24,9 @@ public final class ViewModelProducer implements L3.a_2, ViewModelProvider.Factor
         }
     }
 
+    @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new ScanController(activity.getApplication());
-    }
-
-    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        return create(modelClass);
     }
 }

@@ -9,6 +9,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.wireguard.android.backend.Backend
 import com.wireguard.android.backend.GoBackend
 import com.wireguard.android.backend.Tunnel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -23,25 +24,26 @@ object VpnPremiumManager {
     private const val FREE_CAP_BYTES = 400L * 1024 * 1024
 
     val vpnStatusState = mutableStateOf(ConnectionState.DOWN)
-    val nodeState      = mutableStateOf<String?>(null)
+    @JvmField val nodeState      = mutableStateOf<String?>(null)
     val tierState      = mutableStateOf<String?>(null)
 
     val premiumState      = mutableStateOf(false)
-    val killSwitchState   = mutableStateOf(false)
+    @JvmField val killSwitchState   = mutableStateOf(false)
     val dataUsedBytes     = mutableStateOf(0L)
     val dataCapBytes      = mutableStateOf(FREE_CAP_BYTES)
-    val connectedState    = mutableStateOf(false)
+    @JvmField val connectedState    = mutableStateOf(false)
+    val tunnelUpState     = mutableStateOf(false)
 
     val lastCheckedAt = mutableStateOf(0L)
 
-    @Volatile var lastError: String? = null
+    @JvmField @Volatile var lastError: String? = null
 
     private const val REQUEST_CONNECT_TIMEOUT = 15000
     private const val REQUEST_READ_TIMEOUT = 20000
     private const val REQUEST_WRITE_TIMEOUT = 25000
-    val vpnTunnel = VpnTunnel()
+    @JvmField val vpnTunnel = VpnTunnel()
     private var backend: GoBackend? = null
-    private var statusWatchJob: kotlinx.coroutines.Job? = null
+    @JvmField var statusWatchJob: V3.p0_2? = null
 
     private val appScope = kotlinx.coroutines.CoroutineScope(
         SupervisorJob() + Dispatchers.IO
@@ -50,7 +52,7 @@ object VpnPremiumManager {
      * The backend is built on the application context, so the short-lived Context passed in is not
      * held by this singleton.
      */
-    fun getBackend(ctx: Context): Backend {
+    @JvmStatic fun getBackend(ctx: Context): Backend {
         var b = backend
         if (b == null) {
             b = GoBackend(ctx.applicationContext)
@@ -59,13 +61,13 @@ object VpnPremiumManager {
         return b
     }
 
-    fun getPrefs(ctx: Context) =
+    @JvmStatic fun getPrefs(ctx: Context) =
         ctx.getSharedPreferences("cyber3_pvpn", Context.MODE_PRIVATE)
 
     /**
      * Made once and stored; later calls return the stored value.
      */
-    fun getOrCreateUid(ctx: Context): String {
+    @JvmStatic fun getOrCreateUid(ctx: Context): String {
         val p = getPrefs(ctx)
         return p.getString("uid", null) ?: run {
             val u = java.util.UUID.randomUUID().toString()
@@ -78,7 +80,7 @@ object VpnPremiumManager {
      * A null tier leaves the earlier tier in memory and in prefs, but the premium flag is always
      * overwritten.
      */
-    fun savePremiumState(ctx: Context, tier: String?, premium: Boolean) {
+    @JvmStatic fun savePremiumState(ctx: Context, tier: String?, premium: Boolean) {
         premiumState.value = premium
         if (tier != null) tierState.value = tier
         getPrefs(ctx).edit()
@@ -94,24 +96,24 @@ object VpnPremiumManager {
         getPrefs(ctx).edit().putString("vpn_node_pref", node ?: "").apply()
     }
 
-    fun getVpnNode(ctx: Context): String? {
+    @JvmStatic fun getVpnNode(ctx: Context): String? {
         val v = getPrefs(ctx).getString("vpn_node_pref", null)
         return if (v.isNullOrBlank()) null else v
     }
 
-    fun getSplitExcluded(ctx: Context): Set<String> =
+    @JvmStatic fun getSplitExcluded(ctx: Context): Set<String> =
         getPrefs(ctx).getStringSet("split_excluded", emptySet()) ?: emptySet()
 
     /**
-     * Any non-blank tier counts as premium; a blank tier is still stored but marks the user
-     * non-premium.
+     * Connects at this tier (ConnectTunnelJob); premium is set only by its paid branch, on the
+     * control server's answer.
      */
-    suspend fun refreshTier(ctx: Context, tier: String) = kotlinx.coroutines.withContext(Dispatchers.IO) {
-        savePremiumState(ctx, tier, tier.isNotBlank())
-    }
+    suspend fun refreshTier(ctx: Context, tier: String): ConnectionState = kotlinx.coroutines.withContext(
+        Dispatchers.IO, ConnectTunnelJob(ctx, tier, null) as suspend CoroutineScope.() -> ConnectionState)
 
-    // Restores the cached premium flag and tier from preferences.
+    // Brings the tunnel down (DisconnectTunnelJob), then restores the cached premium flag and tier.
     suspend fun syncPremium(ctx: Context) {
+        kotlinx.coroutines.withContext(Dispatchers.IO, DisconnectTunnelJob(ctx, null) as suspend CoroutineScope.() -> Any?)
         kotlinx.coroutines.withContext(Dispatchers.IO) {
             val p = getPrefs(ctx)
             // A missing key reads as not premium.
@@ -129,17 +131,17 @@ object VpnPremiumManager {
         false
     }
 
-    fun startStatusWatcher(ctx: Context) {
+    @JvmStatic fun startStatusWatcher(ctx: Context) {
         val appCtx = ctx.applicationContext
         // Cancels the earlier watcher so only one polling loop runs.
         statusWatchJob?.cancel()
-        statusWatchJob = appScope.launch {
+        statusWatchJob = V3.JobRef(appScope.launch {
             // Polls every 2 s until cancelled; each failure is swallowed so the loop keeps going.
             while (true) {
                 try {
                     val b = getBackend(appCtx)
                     val state = b.getState(vpnTunnel)
-                    connectedState.value = (state == Tunnel.State.UP)
+                    tunnelUpState.value = (state == Tunnel.State.UP)
                     if (state == Tunnel.State.UP) {
                         try {
                             val stats = b.getStatistics(vpnTunnel)
@@ -159,7 +161,7 @@ object VpnPremiumManager {
                 } catch (_: Throwable) {}
                 kotlinx.coroutines.delay(2000)
             }
-        }
+        })
     }
 
     suspend fun notifyCapReached(ctx: Context) {
@@ -211,17 +213,23 @@ object VpnPremiumManager {
         }
     }
 
-    fun setVpnStatus(s: ConnectionState) {
+    @JvmStatic fun setVpnStatus(s: ConnectionState) {
         vpnStatusState.value = s
     }
 
-    fun getVpnStatus(): ConnectionState = vpnStatusState.value
+    @JvmStatic fun getVpnStatus(): ConnectionState = vpnStatusState.value
 
     fun getTier(): String? = tierState.value
 
-    fun setVpnActive(v: Boolean) { killSwitchState.value = v }
+    @JvmStatic fun setVpnActive(v: Boolean) { killSwitchState.value = v }
 
-    fun isConnected(): Boolean = connectedState.value
+    fun isConnected(): Boolean = tunnelUpState.value
+
+    // The cap flag: set when the control server answers 402.
+    @JvmStatic fun isConnectedState(): Boolean = connectedState.value
+
+    suspend fun fetchCheckoutUrl(ctx: Context, tier: String, period: String): String? = kotlinx.coroutines.withContext(
+        Dispatchers.IO, FetchCheckoutUrl(null, ctx, tier, period) as suspend CoroutineScope.() -> String?)
 
     fun isPremium(): Boolean = premiumState.value
 
@@ -229,7 +237,7 @@ object VpnPremiumManager {
          * Returns null on a non-2xx code or any failure; URL parsing sits outside the try, so a
          * malformed URL throws to the caller.
          */
-        fun httpGet(url: String): String? {
+        @JvmStatic fun httpGet(url: String): String? {
             val conn = (URL(url).openConnection() as HttpURLConnection).apply {
                 connectTimeout = REQUEST_CONNECT_TIMEOUT
                 readTimeout = REQUEST_READ_TIMEOUT
@@ -252,7 +260,7 @@ object VpnPremiumManager {
          * Returns (code, body). For a non-2xx code the body comes from errorStream and may be
          * null; any failure gives (-1, message). The read timeout is 25 s.
          */
-        fun httpPost(url: String, json: String): Pair<Int, String?> {
+        @JvmStatic fun httpPost(url: String, json: String): z3.h_2 {
             val conn = (URL(url).openConnection() as HttpURLConnection).apply {
                 connectTimeout = REQUEST_CONNECT_TIMEOUT
                 readTimeout = REQUEST_WRITE_TIMEOUT
@@ -269,9 +277,9 @@ object VpnPremiumManager {
                 } else {
                     conn.errorStream?.bufferedReader()?.use { it.readText() }
                 }
-                Pair(code, body)
+                z3.h_2(code, body)
             } catch (e: Throwable) {
-                Pair(-1, e.message)
+                z3.h_2(-1, e.message)
             } finally {
                 conn.disconnect()
             }

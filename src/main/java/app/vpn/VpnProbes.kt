@@ -7,22 +7,22 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.math.roundToLong
 
-private fun serverOf(name: String?): Server? = ServerSelector.servers.map { it as Server }.firstOrNull { it.id == name }
+private fun serverOf(name: String?): Server? = BreachCatalog.servers.firstOrNull { it.id == name }
 
-private fun pingMs(server: Server): Double? = ServerSelector.pingServer(ApiConfig.serverAddress(server.ip))
+private fun pingMs(server: Server): Double? = BreachCatalog.ping(ApiConfig.serverAddress(server.ip))
 
 @Suppress("UNCHECKED_CAST")
 fun NodeListFetcher(): Set<GlobeNode>? {
-    val reachable = ServerSelector.servers.map { it as Server }.filter { pingMs(it) != null }.map { it.id }.toSet()
+    val reachable = BreachCatalog.servers.filter { pingMs(it) != null }.map { it.id }.toSet()
     return if (reachable.isEmpty()) null else reachable as Set<GlobeNode>
 }
 
 fun PingProbe(): Long {
-    val server = serverOf(VpnPremiumManager.nodeState.value) ?: ServerSelector.servers.first() as Server
+    val server = serverOf(VpnPremiumManager.nodeState.value) ?: BreachCatalog.servers.first()
     return pingMs(server)?.roundToLong() ?: -1L
 }
 
-fun scamListFilter(rounds: Int): GlobeNode? = ServerSelector.ServerPicker
+fun scamListFilter(rounds: Int): GlobeNode? = BreachCatalog.entries
     .mapNotNull { node -> serverOf(node.name)?.let { s -> (1..rounds).mapNotNull { pingMs(s) }.minOrNull()?.let { node to it } } }
     .minByOrNull { it.second }?.first
 

@@ -15,6 +15,7 @@ import runtime.ComposeRuntime;
  */
 public abstract class VpnStatePrefs {
     public static final runtime.SnapshotState activeState = ComposeRuntime.mutableStateOf(false, runtime.EqualityPolicy.STRUCTURAL);
+    public static final runtime.ObservableValue store = (runtime.ObservableValue) activeState;
 
     public static void setActive(Context context, boolean z) {
         context.getSharedPreferences("cyber3_vpn", 0).edit().putBoolean("active", z).apply();
@@ -48,6 +49,10 @@ public abstract class VpnStatePrefs {
     public static int getBlockedCount(Context ctx) {
         checks.Intrinsics.checkNotNullParameter(ctx, "ctx");
         return ctx.getSharedPreferences("cyber3_vpn", 0).getInt("blocked", 0);
+    }
+
+    public static void ensureLoaded(Context ctx) {
+        syncActiveState(ctx);
     }
 
     public static void syncActiveState(Context ctx) {

@@ -6,7 +6,8 @@ import android.os.ParcelFileDescriptor
 import api.CloudApi
 import app.vpn.LruBooleanCache
 import app.vpn.VpnStatePrefs
-import java.io.FileInputStream
+import app.vpn.iocBundleLoader
+import app.vpn.tunnelReadLoop
 import java.io.FileOutputStream
 import java.net.DatagramPacket
 import java.net.DatagramSocket
@@ -25,7 +26,7 @@ import net.ApiConfig
  * Локальный DNS-фильтр. Поднимает TUN с маршрутом только до виртуального DNS-сервера
  * (`10.111.222.2`). Читает UDP/53 из TUN, вырезает имя запроса, проверяет его по домен-листу
  * и резолверу, при попадании отвечает NXDOMAIN.
- * Незаблокированные запросы пересылаются на 8.8.8.8 через protected-сокет.
+ * Незаблокированные запросы пересылаются на DNS-сервер из ApiConfig (по умолчанию 8.8.8.8) через protected-сокет.
  */
 class Cyber3VpnService : VpnService() {
 
@@ -33,19 +34,19 @@ class Cyber3VpnService : VpnService() {
      * SupervisorJob plus an empty handler means a failing coroutine neither cancels its siblings
      * nor crashes the process.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> })
-    private var tunnelFd: ParcelFileDescriptor? = null
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> })
+    internal var tunnelFd: ParcelFileDescriptor? = null
     @Volatile
-    private var running = false
+    internal var running = false
     @Volatile
-    private var blockingEnabled = false // false: резолвер не опрашивается, действует только статический список.
+    internal var blockingEnabled = false // false: резолвер не опрашивается, действует только статический список.
 
-    private val resolver = CloudApi(18, ApiConfig())
+    internal val resolver = CloudApi(18, ApiConfig())
     private var blocklist: Set<String> = emptySet()
     private var tunnelOut: FileOutputStream? = null
     private val writeLock = Any()
-    private val bufferPool = Semaphore(24)
-    private val upstreamDns: InetAddress = InetAddress.getByName("8.8.8.8")
+    internal val bufferPool = Semaphore(24)
+    private val upstreamDns: InetAddress = InetAddress.getByName(ApiConfig.dnsHost())
     /** Кэш вердиктов по доменам. */
     private val resultCache = LruBooleanCache(128, 0.75f, true)
 
@@ -55,7 +56,6 @@ class Cyber3VpnService : VpnService() {
         if (running) return START_STICKY
         try {
             blocklist = loadBlocklist()
-            startReader()
             val built = Builder()
                 .setSession("CYBER3 Web protection")
                 .addAddress(TUN_ADDR, 24)
@@ -71,8 +71,9 @@ class Cyber3VpnService : VpnService() {
             tunnelOut = FileOutputStream(fd.fileDescriptor)
             // Set after tunnelFd, because the reader exits at once while this is false.
             running = true
+            status = 1
             VpnStatePrefs.setActive(applicationContext, true)
-            startReader()
+            scope.launch { startTunnel(null) }
         } catch (_: Throwable) {
             VpnStatePrefs.setActive(applicationContext, false)
             try { tunnelFd?.close() } catch (_: Throwable) {}
@@ -88,6 +89,7 @@ class Cyber3VpnService : VpnService() {
 
     private fun stopVpn() {
         running = false
+        status = 0
         VpnStatePrefs.setActive(applicationContext, false)
         try { tunnelFd?.close() } catch (_: Throwable) {}
         tunnelFd = null
@@ -95,29 +97,13 @@ class Cyber3VpnService : VpnService() {
         try { stopSelf() } catch (_: Throwable) {}
     }
 
-    private fun startReader() {
-        scope.launch {
-            // The outer loop reopens the stream after a read error as long as the service runs.
-            while (running) {
-                val fd = tunnelFd ?: break
-                try {
-                    FileInputStream(fd.fileDescriptor).use { input ->
-                        val buf = ByteArray(MTU)
-                        while (running && tunnelFd != null) {
-                            val n = input.read(buf)
-                            if (n <= 0) break
-                            // Извлекаем IP-пакет DNS-запроса из захваченного фрейма виртуального адаптера.
-                            handlePacket(buf.copyOf(n))
-                        }
-                    }
-                } catch (_: Throwable) {
-                    if (!running) return@launch
-                }
-            }
-        }
+    // Loads the indicator bundle into the resolver while the read loop hands each packet to handlePacket.
+    suspend fun startTunnel(unused: Any?) {
+        scope.launch { iocBundleLoader() }
+        tunnelReadLoop()
     }
 
-    private suspend fun handlePacket(packet: ByteArray) {
+    internal suspend fun handlePacket(packet: ByteArray) {
         runCatching {
             try {
                 // 28 bytes is a minimal 20-byte IPv4 header plus the 8-byte UDP header.
@@ -189,7 +175,7 @@ class Cyber3VpnService : VpnService() {
             protect(sock)
             // On timeout nothing is written back, and the client has to retry on its own.
             sock.soTimeout = 3000
-            sock.send(DatagramPacket(queryMsg, queryMsg.size, upstreamDns, 53))
+            sock.send(DatagramPacket(queryMsg, queryMsg.size, upstreamDns, ApiConfig.dnsPort()))
             val recvBuf = ByteArray(4096)
             val recv = DatagramPacket(recvBuf, recvBuf.size)
             sock.receive(recv)
@@ -238,7 +224,7 @@ class Cyber3VpnService : VpnService() {
     private suspend fun isBlocked(host: String): Boolean {
         // Strips a trailing dot so "a.com." and "a.com" share one cache key.
         val key = if (host.endsWith(".")) host.substring(0, host.length - 1) else host
-        synchronized(resultCache) { resultCache[key] }?.let { return it }
+        synchronized(resultCache) { resultCache[key] }?.let { return it as Boolean }
         val parts = key.split(".")
         // Suffix match: "ads.x.com" checks "ads.x.com", then "x.com", then "com".
         val staticHit = (0 until parts.size).any { i -> parts.subList(i, parts.size).joinToString(".") in blocklist }
@@ -268,8 +254,9 @@ class Cyber3VpnService : VpnService() {
 
     companion object {
         const val ACTION_STOP = "ai.cyber3.app.VPN_STOP"
+        @JvmField @Volatile var status = 0
+        @JvmStatic suspend fun handlePacket(service: Cyber3VpnService, packet: ByteArray?) = service.handlePacket(packet!!)
         private const val TUN_ADDR = "10.111.222.1"
         private const val DNS_VIRTUAL = "10.111.222.2"
-        private const val MTU = 1500
     }
 }

@@ -1,0 +1,17 @@
+package app.vpn;
+
+/** The globe canvas: VpnUiLambda's globe drawing (kind 0) with its own path cache. */
+public final class GlobeDrawing implements L3.c_2 {
+    public final GlobeGrid grid;
+    public final VpnUiLambda drawing;
+
+    public GlobeDrawing(GlobeGrid grid, P.b0_2 zoom, P.b0_2 lon, P.b0_2 lat, P.Y_2 outlines) {
+        this.grid = grid;
+        this.drawing = new VpnUiLambda(new LayoutState(), zoom, lon, lat, outlines);
+    }
+
+    @Override
+    public final Object g(Object drawScope) {
+        return this.drawing.g(drawScope);
+    }
+}

@@ -1,0 +1,19 @@
+package app.vpn;
+
+import android.content.Context;
+
+/** ServerPicker's effect that loads the world outlines into the state the globe draws (ListLoader.kt). */
+public final class PingEffect implements L3.e_2 {
+    public final Context context;
+    public final P.Y_2 target;
+
+    public PingEffect(Context context, P.Y_2 target, D3.d_2 continuation) {
+        this.context = context;
+        this.target = target;
+    }
+
+    @Override
+    public final Object f(Object scope, Object cont) {
+        return ListLoaderKt.loadList(this.context, this.target, (kotlin.coroutines.Continuation) cont);
+    }
+}

@@ -1,0 +1,23 @@
+package app.vpn;
+
+/** ServerPicker's effect that turns the globe to the selected node: SelectItemAction under its other name. */
+public final class SelectionEffect implements L3.e_2 {
+    public final String selectedName;
+    public final P.Y_2 spinJob;
+    public final P.b0_2 lon;
+    public final P.b0_2 lat;
+    public final P.b0_2 zoom;
+
+    public SelectionEffect(String selectedName, P.Y_2 spinJob, P.b0_2 lon, P.b0_2 lat, P.b0_2 zoom, D3.d_2 continuation) {
+        this.selectedName = selectedName;
+        this.spinJob = spinJob;
+        this.lon = lon;
+        this.lat = lat;
+        this.zoom = zoom;
+    }
+
+    @Override
+    public final Object f(Object scope, Object cont) {
+        return new SelectItemAction(this.selectedName, this.spinJob, this.lon, this.lat, this.zoom, null).f(scope, cont);
+    }
+}

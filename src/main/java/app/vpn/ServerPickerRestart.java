@@ -1,0 +1,25 @@
+package app.vpn;
+
+/** Restart block of ServerSelector.ServerPicker. */
+public final class ServerPickerRestart implements L3.e_2 {
+    public final String selectedName;
+    public final L3.c_2 onSelect;
+    public final b0.o_2 modifier;
+    public final int changed;
+    public final int kind;
+
+    public ServerPickerRestart(String selectedName, L3.c_2 onSelect, b0.o_2 modifier, int changed, int kind) {
+        this.selectedName = selectedName;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        ServerSelector.ServerPicker(this.selectedName, this.onSelect, this.modifier, (P.p_2) obj, P.d_2.U(this.changed | 1));
+        return z3.o_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.vpn;
+
+/** Stores the new value in the state: a text-field text (kind 0 country, kind 1 city), a choice or a result. */
+public final class StateSetter implements L3.c_2 {
+    public final P.Y_2 state;
+    public final int kind;
+
+    public StateSetter(P.Y_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        this.state.setValue(obj);
+        return z3.o_2.a;
+    }
+}
