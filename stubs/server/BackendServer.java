@@ -1,4 +1,4 @@
-// Stand-in for the app's backend and api.example: /v1/manifest, /v1/bundle, /v1/explain, /v1/report, /v1/breach, /v1/footprint, from data/.
+// Stand-in for the app's backend and api.example: /v1/manifest, /v1/bundle, /v1/explain, /v1/report, /v1/breach, /v1/footprint, /v1/speedtest, from data/.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -83,8 +83,34 @@ public final class BackendServer implements AutoCloseable {
         return b.toString().getBytes(StandardCharsets.UTF_8);
     }
 
+    // Speed test: GET streams ?bytes=N bytes; POST reads what it is sent and answers with the count.
+    private static void speedtest(HttpExchange x) throws IOException {
+        byte[] buf = new byte[64 * 1024];
+        if (x.getRequestMethod().equals("POST")) {
+            long n = 0;
+            for (int r; (r = x.getRequestBody().read(buf)) > 0; ) n += r;
+            byte[] out = ("{\"bytes\":" + n + "}").getBytes(StandardCharsets.UTF_8);
+            x.sendResponseHeaders(200, out.length);
+            x.getResponseBody().write(out);
+        } else {
+            String raw = x.getRequestURI().getRawQuery();
+            long left = raw != null && raw.startsWith("bytes=") ? Long.parseLong(raw.substring(6)) : 0;
+            x.sendResponseHeaders(200, left);
+            try {
+                for (; left > 0; left -= buf.length) x.getResponseBody().write(buf, 0, (int) Math.min(buf.length, left));
+            } catch (IOException closedByClient) {
+                // the client stops reading when its time budget ends
+            }
+        }
+        x.close();
+    }
+
     private void handle(HttpExchange x) throws IOException {
         String path = x.getRequestURI().getPath();
+        if (path.equals("/v1/speedtest")) {
+            speedtest(x);
+            return;
+        }
         String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String raw = x.getRequestURI().getRawQuery();
         String email = raw != null && raw.startsWith("email=") ? URLDecoder.decode(raw.substring(6), StandardCharsets.UTF_8).trim().toLowerCase() : "";

@@ -10,6 +10,10 @@ public final class a_2 {
         return composer.I();
     }
 
+    public static int b(int acc, int mult, boolean value) {
+        return (acc + Boolean.hashCode(value)) * mult;
+    }
+
     public static void o(int hash, P.p_2 composer, int hash2, Object setter) {
         updates.NodeUpdates.updateKeyHash(hash, composer, hash2, setter);
     }

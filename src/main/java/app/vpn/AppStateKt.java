@@ -374,7 +374,7 @@ public final class AppStateKt {
             c.S(1332310219);
             spacer(c, 12);
             material.Cards.card(androidx.compose.foundation.layout.c_2.b(b0.l.a, 1.0f), BreachColors.cornerShape, null,
-                    new IssueCardContent((PageEntry) (Object) entry, issues, controller, str(R.string.ui_title_monitor, c), AppColors.textPrimary), c, 0);
+                    new IssueCardContent(entry, issues, controller, str(R.string.ui_title_monitor, c), AppColors.textPrimary), c, 0);
             TextAction(str(R.string.ui_refresh, c), (L3.a_2) keep(c, new ScreenAction(controller, entry.email, ctx, scope, 7), c.f(entry.email)), c, 0);
             c.q(false);
         }

@@ -1,6 +1,6 @@
 package app.vpn;
 
-public final class EmailCount {
+public final class EmailCount extends PageEntry {
     public final String email;
     public final int count;
 
@@ -8,6 +8,7 @@ public final class EmailCount {
      * email must be non-null. count is stored as given, with no range check.
      */
     public EmailCount(String email, int count) {
+        super(email, count);
         M3.i_2.e(email, "email");
         this.email = email;
         this.count = count;

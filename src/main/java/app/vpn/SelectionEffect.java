@@ -18,6 +18,6 @@ public final class SelectionEffect implements L3.e_2 {
 
     @Override
     public final Object f(Object scope, Object cont) {
-        return new SelectItemAction(this.selectedName, this.spinJob, this.lon, this.lat, this.zoom, null).f(scope, cont);
+        return new SelectItemAction(this.selectedName, this.spinJob, this.lon, this.lat, this.zoom, null).invoke(scope, cont);
     }
 }

@@ -13,6 +13,14 @@ public final class R {
     public static final class drawable {
         public static final int cyber3_stat=0x7f020000;
     }
+    public static final class id {
+        public static final int widget_count=0x7f100004;
+        public static final int widget_root=0x7f100003;
+        public static final int widget_state=0x7f100001;
+        public static final int widget_title=0x7f100000;
+        public static final int widget_today=0x7f100005;
+        public static final int widget_toggle=0x7f100002;
+    }
     public static final class layout {
         public static final int widget_protection=0x7f030000;
         public static final int widget_status=0x7f030001;
@@ -60,17 +68,17 @@ public final class R {
         public static final int home_single_blacklisted_no_reason=0x7f0f002b;
         public static final int home_single_not_blacklisted=0x7f0f0030;
         public static final int home_suspect=0x7f0f002d;
-        public static final int issue_adb_detail=0x7f0f009e;
-        public static final int issue_adb_title=0x7f0f009d;
-        public static final int issue_app_detail=0x7f0f00a4;
-        public static final int issue_app_title=0x7f0f00a3;
-        public static final int issue_dev_detail=0x7f0f00a0;
-        public static final int issue_dev_title=0x7f0f009f;
-        public static final int issue_fix=0x7f0f009a;
-        public static final int issue_lock_detail=0x7f0f009c;
-        public static final int issue_lock_title=0x7f0f009b;
-        public static final int issue_patch_detail=0x7f0f00a2;
-        public static final int issue_patch_title=0x7f0f00a1;
+        public static final int issue_adb_detail=0x7f0f009f;
+        public static final int issue_adb_title=0x7f0f009e;
+        public static final int issue_app_detail=0x7f0f00a5;
+        public static final int issue_app_title=0x7f0f00a4;
+        public static final int issue_dev_detail=0x7f0f00a1;
+        public static final int issue_dev_title=0x7f0f00a0;
+        public static final int issue_fix=0x7f0f009b;
+        public static final int issue_lock_detail=0x7f0f009d;
+        public static final int issue_lock_title=0x7f0f009c;
+        public static final int issue_patch_detail=0x7f0f00a3;
+        public static final int issue_patch_title=0x7f0f00a2;
         public static final int mail_bad_email_title=0x7f0f001a;
         public static final int mail_danger_detail=0x7f0f001d;
         public static final int mail_danger_title=0x7f0f001c;
@@ -102,9 +110,9 @@ public final class R {
         public static final int report_ai_insight=0x7f0f0023;
         public static final int report_reported=0x7f0f0024;
         public static final int scan_ignore_note=0x7f0f0025;
-        public static final int scan_step_apps=0x7f0f0098;
-        public static final int scan_step_device=0x7f0f0097;
-        public static final int scan_step_done=0x7f0f0099;
+        public static final int scan_step_apps=0x7f0f0099;
+        public static final int scan_step_device=0x7f0f0098;
+        public static final int scan_step_done=0x7f0f009a;
         public static final int status_load_error=0x7f0f0027;
         public static final int status_ready=0x7f0f0026;
         public static final int tier_faster=0x7f0f01dd;
@@ -210,6 +218,7 @@ public final class R {
         public static final int widget_off=0x7f0f0094;
         public static final int widget_on=0x7f0f0093;
         public static final int widget_status_title=0x7f0f0090;
+        public static final int widget_toggle=0x7f0f0097;
         public static final int widget_vpn_title=0x7f0f0092;
     }
     public static final class style {
