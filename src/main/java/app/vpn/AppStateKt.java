@@ -304,6 +304,7 @@ public final class AppStateKt {
         if (ui.scanning) {
             spacer(c, 12);
             M.k0_2.a(androidx.compose.foundation.layout.c_2.h(b0.l.a, 22), BreachColors.safeColor, 2, 0L, 0, c, 438);
+            f2.f_2.a(androidx.compose.foundation.layout.c_2.c(b0.l.a, 6), ui.scanProgress, c, 0);
             text(str(R.string.ui_scan_progress, c, Math.round(ui.scanProgress * 100), ui.scanLabel), AppColors.textSecondary, 13, false, c);
         }
         c.q(false);
@@ -397,7 +398,7 @@ public final class AppStateKt {
         f.f_2 webLauncher = launcher(c, false, keep(c, new VpnLaunchAction(ctx, 1), c.h(ctx)));
         f.f_2 freeLauncher = launcher(c, false, keep(c, new VpnConsentHandler(ctx, scope, status), c.h(ctx)));
         f.f_2 paidLauncher = launcher(c, false, keep(c, new VpnUiLambda(scope, status, ctx, result, detail), c.h(ctx)));
-        f.f_2 startLauncher = launcher(c, false, keep(c, new VpnConsentHandler(scope, ctx, status), c.h(ctx)));
+        f.f_2 startLauncher = launcher(c, false, keep(c, new VpnConsentHandler(scope, ctx, node), c.h(ctx)));
         P.d_2.f(new CapStateUpdater(status, null), c, z3.o_2.a);
         // A consent intent handed over by a connect action is launched once, then cleared.
         Object launch = launchState.getValue();
@@ -621,6 +622,7 @@ public final class AppStateKt {
         a4.e_2 scope = scope(c);
         P.d_2.f(new PaywallShownEffect(ctx, null), c, z3.o_2.a);
         StaticBanner(0, c);
+        K2.h_2.f(androidx.compose.foundation.layout.c_2.b(b0.l.a, 1.0f), new X.a_2(1203724015, new ScreenLambdas(R.string.ui_notice), false), c, 0);
         spacer(c, 12);
         P.Y_2 busy = state(c, Boolean.FALSE);
         P.Y_2 error = state(c, null);
@@ -684,7 +686,10 @@ public final class AppStateKt {
         text((String) step.getValue(), AppColors.textSecondary, 13, false, c);
         TextPair(str(R.string.ui_speed_down, c), String.format("%.1f Mbps", ((Number) download.getValue()).doubleValue()), c, 0);
         TextPair(str(R.string.ui_speed_up, c), String.format("%.1f Mbps", ((Number) upload.getValue()).doubleValue()), c, 0);
-        TextPair(str(R.string.ui_speed_ping, c), ping.getValue() + " ms", c, 0);
+        row(c, b0.l.a);
+        text(str(R.string.ui_speed_ping, c) + "  ", AppColors.textSecondary, 13, false, c);
+        K2.h_2.g(((Number) ping.getValue()).longValue(), b0.l.a, !busy, c, 0, 0);
+        c.q(true);
         screenEnd(c, controller, changed, 18);
     }
 

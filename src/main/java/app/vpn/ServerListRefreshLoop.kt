@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 internal suspend fun serverListRefreshLoop(
     homeViewModel: HomeViewModel,
     context: Context,
-    serverList: MutableState<List<String>>,
+    serverList: MutableState<List<*>>,
     serverCount: MutableState<Int>,
 ) {
     // Never returns; runs until the calling coroutine is cancelled, which delay observes every ten

@@ -1,0 +1,19 @@
+package app.vpn;
+
+import android.content.Context;
+
+/** After the VPN consent of the server connect: connects to the node that the state holds (ModeSelector.kt). */
+public final class VpnStartTask implements L3.e_2 {
+    public final Context context;
+    public final P.Y_2 state;
+
+    public VpnStartTask(Context context, P.Y_2 state, D3.d_2 continuation) {
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object f(Object scope, Object cont) {
+        return ModeSelectorKt.selectMode(this.context, this.state, (kotlin.coroutines.Continuation) cont);
+    }
+}
