@@ -13,4 +13,8 @@ public final class CoreUtils {
     public static void applyKeyHash(int hash, P.p_2 composer, int hash2, Object setter) {
         updates.NodeUpdates.updateKeyHash(hash, composer, hash2, setter);
     }
+
+    public static String appendTail(StringBuilder sb, String a, String b) {
+        return H1.a_2.l(sb, a, b);
+    }
 }

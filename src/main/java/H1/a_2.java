@@ -17,4 +17,19 @@ public final class a_2 {
     public static void o(int hash, P.p_2 composer, int hash2, Object setter) {
         updates.NodeUpdates.updateKeyHash(hash, composer, hash2, setter);
     }
+
+    // R8 string outlines
+    public static String j(String a, String b) {
+        return a + b;
+    }
+
+    public static String k(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String l(StringBuilder sb, String a, String b) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
+    }
 }

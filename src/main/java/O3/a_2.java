@@ -2,6 +2,9 @@
 package O3;
 
 public final class a_2 {
+    // App field: the shared analytics instance (ScreenViewLogger).
+    public static com.google.firebase.analytics.FirebaseAnalytics b;
+
     public static int L(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
