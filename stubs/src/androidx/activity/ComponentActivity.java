@@ -69,6 +69,16 @@ public class ComponentActivity extends Activity
         contextListeners.add(listener);
     }
 
+    // The back press goes to the composed content's enabled back handler first (OnBackPressedDispatcher).
+    @Override
+    public void onBackPressed() {
+        android.view.ViewGroup content = findViewById(android.R.id.content);
+        for (int i = 0; content != null && i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof B0.x0 && ((B0.x0) content.getChildAt(i)).dispatchBack()) return;
+        }
+        super.onBackPressed();
+    }
+
     public final ActivityResultRegistry getActivityResultRegistry() {
         return activityResultRegistry;
     }
