@@ -9,12 +9,15 @@ import androidx.work.WorkManager;
 public final class s_2 extends WorkManager {
     private static s_2 instance;
 
+    private final Context context;
+
     private s_2(Context context) {
         super(context);
+        this.context = context;
     }
 
     public static synchronized s_2 D(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new s_2(context.getApplicationContext());
         }
         return instance;

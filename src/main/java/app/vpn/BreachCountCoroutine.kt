@@ -11,13 +11,13 @@ class BreachCountCoroutine(
         val breaches = withContext(Dispatchers.IO) { fetchBreachCount(email) }
         // Strong needs at least 12 characters and a score of 3 or more. Medium needs at least 8
         // and 2 or more. For example, 10 characters with a score of 3 is medium.
-        val strengthLabel = if (email.length >= 12 && repository.strengthScore(email) >= 3) {
+        val strengthLabel = (if (email.length >= 12 && repository.strengthScore(email) >= 3) {
             R.string.cyber3_strength_strong
         } else if (email.length >= 8 && repository.strengthScore(email) >= 2) {
             R.string.cyber3_strength_medium
         } else {
             R.string.cyber3_strength_weak
-        }.let { repository.resolveString(it) }
+        }).let { repository.resolveString(it) }
         val cur = repository.uiState
         // Any negative count falls through to the suspect report.
         val report = if (breaches > 0) {

@@ -65,9 +65,6 @@ class DeviceSecurityScanner(private val context: Context) {
         }
         progress(1f, context.getString(R.string.scan_step_done))
 
-        val stats = BreachStore(context, 1)
-        if (risky > 0) stats.incrementCounter("risky_apps", risky)
-        if (issues.size > risky) stats.incrementCounter("device_issues", issues.size - risky)
         val score = (100 - issues.sumOf { when (it.severity) { Severity.HIGH -> 25; Severity.MEDIUM -> 10; else -> 5 }.toInt() }).coerceAtLeast(0)
         return ScanResult2(score, issues.sortedWith(SortComparator(2)), packages.size, 5)
     }

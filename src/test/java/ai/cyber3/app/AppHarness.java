@@ -61,6 +61,12 @@ public final class AppHarness {
         idle();
     }
 
+    /** Types into the first text field on screen. */
+    public void type(String text) {
+        root().findAll(n -> "TEXT_FIELD".equals(n.kind)).get(0).type(text);
+        idle();
+    }
+
     private static B0.x0 find(View v) {
         if (v instanceof B0.x0) return (B0.x0) v;
         if (v instanceof ViewGroup) {
