@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
-private class FreeTrialWatcher(private val context: Context) {
+internal class FreeTrialWatcher(private val context: Context) {
     suspend fun run(scope: CoroutineScope) {
         // Runs until the scope is cancelled or the kill-switch state turns false; each pass waits
         // 30 s before checking.

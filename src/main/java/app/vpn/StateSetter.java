@@ -12,7 +12,7 @@ public final class StateSetter implements L3.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        this.state.setValue(obj);
+        this.state.setValue(this.kind == 4 && obj instanceof GlobeNode ? ((GlobeNode) obj).name : obj);
         return z3.o_2.a;
     }
 }

@@ -162,6 +162,7 @@ object VpnPremiumManager {
                 kotlinx.coroutines.delay(2000)
             }
         })
+        kotlinx.coroutines.MainScope().launch { FreeTrialWatcher(appCtx).run(this) }
     }
 
     suspend fun notifyCapReached(ctx: Context) {

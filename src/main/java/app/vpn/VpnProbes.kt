@@ -28,7 +28,7 @@ fun scamListFilter(rounds: Int): GlobeNode? = BreachCatalog.entries
 
 private fun speedUrl(): String = ApiConfig.backendUrl() + "/v1/speedtest"
 
-fun SpeedTestRunner(budgetMs: Int): Double = runCatching {
+suspend fun SpeedTestRunner(budgetMs: Int): Double = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { runCatching {
     val conn = URL(speedUrl() + "?bytes=" + 200_000_000).openConnection() as HttpURLConnection
     conn.connectTimeout = 15_000
     conn.readTimeout = 15_000
@@ -47,9 +47,9 @@ fun SpeedTestRunner(budgetMs: Int): Double = runCatching {
         conn.disconnect()
     }
     bytes * 8.0 / ((System.nanoTime() - start) / 1e9) / 1e6
-}.getOrDefault(0.0)
+}.getOrDefault(0.0) }
 
-fun SpeedTest(budgetMs: Int): Double = runCatching {
+suspend fun SpeedTest(budgetMs: Int): Double = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { runCatching {
     val conn = URL(speedUrl()).openConnection() as HttpURLConnection
     conn.connectTimeout = 15_000
     conn.readTimeout = 15_000
@@ -71,7 +71,7 @@ fun SpeedTest(budgetMs: Int): Double = runCatching {
         conn.disconnect()
     }
     bytes * 8.0 / ((System.nanoTime() - start) / 1e9) / 1e6
-}.getOrDefault(0.0)
+}.getOrDefault(0.0) }
 
 fun refreshNode(context: Context) {
     if (VpnPremiumManager.killSwitchState.value && VpnPremiumManager.dataUsedBytes.value >= VpnPremiumManager.dataCapBytes.value) {

@@ -102,7 +102,7 @@ public class MessageCheckTest {
         AppHarness app = new AppHarness();
         CheckState r = check(app, "Verifică un link", "http://203.0.113.9/login");
         assertEquals(ThreatLevel.SUSPECT, r.verdict);
-        assertEquals("http://203.0.113.9/login: Duce direct la o adresă IP, nu la un site cu nume.", r.aiExplanation);
+        assertEquals("http://203.0.113.9/login: It leads straight to an IP address instead of a named site.", r.aiExplanation);
         List<String> texts = app.root().texts();
         int heading = texts.indexOf(s(R.string.report_ai_insight));
         assertTrue(texts.toString(), heading > 0);
