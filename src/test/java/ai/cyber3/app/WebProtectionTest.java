@@ -1,0 +1,45 @@
+package ai.cyber3.app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import app.vpn.VpnStatePrefs;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {DnsRulesTest.Tun.class, DnsRulesTest.Protect.class})
+public class WebProtectionTest {
+    private final Application ctx = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void j20WebProtectionOnOff() throws Exception {
+        ServiceController<Cyber3VpnService> vpn = DnsRulesTest.start();
+        assertEquals(List.of("address 10.111.222.1/24", "dns 10.111.222.2", "route 10.111.222.2/32"), DnsRulesTest.Tun.config);
+        AppHarness.settle(() -> vpn.get().getBlockingEnabled$app());
+        assertTrue(VpnStatePrefs.isActive(ctx));
+        assertEquals(Boolean.TRUE, VpnStatePrefs.activeState.getValue());
+        byte[] r = DnsRulesTest.send(DnsRulesTest.query("login.phish-login.example"), 3000);
+        assertEquals((byte) 0x83, r[31]);
+        assertEquals(1, VpnStatePrefs.getBlockedCount(ctx));
+        r = DnsRulesTest.send(DnsRulesTest.query("shop.example.com"), 3000);
+        assertArrayEquals(new byte[] {(byte) 0x81, (byte) 0x80, 0, 1, 0, 1}, Arrays.copyOfRange(r, 30, 36));
+        assertArrayEquals(new byte[] {(byte) 198, 51, 100, 7}, Arrays.copyOfRange(r, r.length - 4, r.length));
+        assertEquals(1, VpnStatePrefs.getBlockedCount(ctx));
+        DnsRulesTest.stop(vpn);
+        assertFalse(VpnStatePrefs.isActive(ctx));
+        assertEquals(Boolean.FALSE, VpnStatePrefs.activeState.getValue());
+        assertNull(vpn.get().getTunnelFd$app());
+        assertEquals(0, Cyber3VpnService.status);
+    }
+}
