@@ -19,6 +19,8 @@ public final class AppHarness {
     public final MainActivity activity;
 
     public AppHarness(android.content.Intent intent) {
+        s0.c_2.c = false;
+        s0.c_2.d = 0;
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
         idle();
