@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged app LifecycleEventObserver lambda (class id 1): on each ON_RESUME it bumps an Integer "resume tick" state, so status rows re-check.
+// App's own R8-merged LifecycleEventObserver lambda (class id 1): on each ON_RESUME it bumps an Integer "resume tick" state, so status rows re-check.
 package observers;
 
 import androidx.lifecycle.Lifecycle;

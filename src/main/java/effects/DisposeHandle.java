@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged app DisposableEffectResult (class id 5): removes the lifecycle observer it was given.
+// App's own R8-merged DisposableEffectResult (class id 5): removes the lifecycle observer it was given.
 package effects;
 
 import androidx.lifecycle.LifecycleObserver;
