@@ -428,7 +428,11 @@ public final class AppStateKt {
                     chosen.equals("maximus") ? 1 : 0);
         }
         String label = str(R.string.ui_vpn_status, c, st.name(), detail.getValue() == null ? "-" : detail.getValue());
+        P.Y_2 cardShown = state(c, Boolean.FALSE);
+        column(c, chosen.length() > 0 ? b0.l.a : ui.Modifiers.onGloballyPositioned(b0.l.a,
+                new FreeVpnCardEffect(ctx.getResources().getDisplayMetrics().heightPixels, ctx, "vpn_screen", cardShown)));
         VpnScreenContent(active, label, allowed, loading, (L3.a_2) primary, (L3.a_2) keep(c, new UpsellTapAction(ctx, controller, 1), c.h(controller)), c, 0);
+        c.q(true);
         spacer(c, 8);
         new SplashScreenContent(chosen, 2, keep(c, new StateSetter(tier, 3), false)).f(c, 0);
         c.S(1332720468);
@@ -453,6 +457,14 @@ public final class AppStateKt {
         P.Y_2 country = state(c, "");
         P.Y_2 city = state(c, "");
         P.Y_2 note = state(c, null);
+        P.d_2.f((L3.e_2) (s, k) -> BreachPollLoopKt.runBreachPollLoop(ctx, note, (kotlin.coroutines.Continuation) k), c, z3.o_2.a);
+        P.Y_2 picking = state(c, Boolean.TRUE);
+        P.Y_2 mode = state(c, allowed ? VpnPremiumManager.INSTANCE.getTier() : "free");
+        c.S(1332790101);
+        if (selected == null) {
+            P.d_2.f((L3.e_2) (s, k) -> ServerSelectionTaskKt.serverSelectionTask(ctx, picking, node, status, mode, (kotlin.coroutines.Continuation) k), c, z3.o_2.a);
+        }
+        c.q(false);
         int wanted = selected == null ? 0 : 1;
         if (((Number) index.getValue()).intValue() != wanted) {
             index.setValue(wanted);
@@ -680,6 +692,7 @@ public final class AppStateKt {
         P.Y_2 upload = state(c, 0.0);
         P.Y_2 ping = state(c, 0L);
         SectionTitle(str(R.string.ui_title_fastcheck, c), (ComposeSession) c, 0);
+        P.d_2.f((L3.e_2) (s, k) -> PeriodicDurationPollerKt.pollDuration(running, ping, (kotlin.coroutines.Continuation) k), c, z3.o_2.a);
         boolean busy = (Boolean) running.getValue();
         ActionButton(str(R.string.ui_speed_start, c), busy, (L3.a_2) keep(c, new ScanLaunchAction(scope, str(R.string.ui_speed_done, c),
                 str(R.string.ui_speed_running, c), step, running, download, upload, ping), c.h(scope)), c, 0);
@@ -1026,6 +1039,7 @@ public final class AppStateKt {
         SnapshotStats(ui.stats, 1, c, 0);
         P.Y_2 blocked = state(c, ui.vpnBlocked);
         P.d_2.f(new LoadCountTask(ctx, (runtime.MutableValue) blocked, null), c, vm.scanCount.getValue());
+        P.d_2.f((L3.e_2) (s, k) -> PeriodicCountPollerKt.pollCount(ctx, blocked, (kotlin.coroutines.Continuation) k), c, z3.o_2.a);
         text(str(R.string.ui_dns_blocked, c, blocked.getValue()), AppColors.textSecondary, 13, false, c);
         P.Y_2 pending = state(c, 0);
         P.Y_2 status = state(c, ConnectionState.DOWN);

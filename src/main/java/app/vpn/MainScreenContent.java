@@ -2,9 +2,6 @@ package app.vpn;
 
 import ai.cyber3.app.MainActivity;
 
-import android.os.Handler;
-import android.os.Looper;
-
 /** The activity's root content: the splash for a moment, then the home with its screen stack. */
 public final class MainScreenContent implements L3.e_2 {
     public final MainActivity activity;
@@ -22,12 +19,12 @@ public final class MainScreenContent implements L3.e_2 {
         composer.S(-1046263315);
         Object slot = composer.I();
         if (slot == P.l.a) {
-            P.Y_2 created = (P.Y_2) P.d_2.K(Boolean.TRUE, P.S_2.s);
-            new Handler(Looper.getMainLooper()).postDelayed(() -> created.setValue(Boolean.FALSE), 1200);
-            slot = created;
+            slot = P.d_2.K(Boolean.TRUE, P.S_2.s);
             composer.c0(slot);
         }
         composer.q(false);
+        P.Y_2 created = (P.Y_2) slot;
+        P.d_2.f((L3.e_2) (s, k) -> DelayedFalseResetKt.resetAfterDelay(created, (kotlin.coroutines.Continuation) k), composer, z3.o_2.a);
         new SplashScreenContent(viewModel, 0, slot).f(composer, 0);
         return z3.o_2.a;
     }

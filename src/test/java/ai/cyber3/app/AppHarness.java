@@ -24,6 +24,7 @@ public final class AppHarness {
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
         idle();
+        idle();
     }
 
     public AppHarness() {

@@ -49,6 +49,13 @@ public class BackgroundTest {
         assertEquals("0.22.56", open.getString("vn"));
         assertTrue(VpnTest.events(from, "feature_open").stream().anyMatch(e -> "VPN".equals(e.second.getString("screen"))));
         assertTrue(VpnTest.events(from, "screen_view").stream().anyMatch(e -> "VPN".equals(e.second.getString("screen_name"))));
+        for (node.UiNode n : app.root().findAll(n -> n.modifier instanceof standin.ui.ModifierImpl))
+            for (standin.ui.ModifierImpl.Element e : ((standin.ui.ModifierImpl) n.modifier).elements)
+                if (e.kind.equals("ON_POSITIONED")) for (int i = 0; i < 2; i++)
+                    ((L3.c_2) e.values.get(0)).g(new y0.n_2() { public long A() { return 200; } public long j(long o) { return 0L; } });
+        AppHarness.settle(() -> !VpnTest.events(from, "free_vpn_card_shown").isEmpty());
+        assertEquals(1, VpnTest.events(from, "free_vpn_card_shown").size());
+        assertEquals("vpn_screen", VpnTest.events(from, "free_vpn_card_shown").get(0).second.getString("src"));
     }
 
     @Test

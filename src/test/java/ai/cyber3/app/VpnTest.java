@@ -157,6 +157,8 @@ public class VpnTest {
         assertEquals("vpn-fi1", VpnPremiumManager.nodeState.getValue());
         AppHarness again = vpnScreen();
         assertTrue(again.screenText(), again.screenText().contains("Stare: UP · vpn-fi1"));
+        AppHarness.settle(() -> again.screenText().contains("Helsinki, FI"));
+        assertTrue(again.screenText(), again.screenText().contains("Helsinki, FI"));
     }
 
     @SuppressWarnings("unchecked")

@@ -29,6 +29,7 @@ public class WebProtectionTest {
         AppHarness.settle(() -> vpn.get().getBlockingEnabled$app());
         assertTrue(VpnStatePrefs.isActive(ctx));
         assertEquals(Boolean.TRUE, VpnStatePrefs.activeState.getValue());
+        AppHarness home = new AppHarness();
         byte[] r = DnsRulesTest.send(DnsRulesTest.query("login.phish-login.example"), 3000);
         assertEquals((byte) 0x83, r[31]);
         assertEquals(1, VpnStatePrefs.getBlockedCount(ctx));
@@ -36,6 +37,8 @@ public class WebProtectionTest {
         assertArrayEquals(new byte[] {(byte) 0x81, (byte) 0x80, 0, 1, 0, 1}, Arrays.copyOfRange(r, 30, 36));
         assertArrayEquals(new byte[] {(byte) 198, 51, 100, 7}, Arrays.copyOfRange(r, r.length - 4, r.length));
         assertEquals(1, VpnStatePrefs.getBlockedCount(ctx));
+        AppHarness.settle(() -> home.screenText().contains(ctx.getString(R.string.ui_dns_blocked, 1)));
+        assertTrue(home.screenText(), home.screenText().contains(ctx.getString(R.string.ui_dns_blocked, 1)));
         DnsRulesTest.stop(vpn);
         assertFalse(VpnStatePrefs.isActive(ctx));
         assertEquals(Boolean.FALSE, VpnStatePrefs.activeState.getValue());
