@@ -301,19 +301,4 @@ public class p_2 {
         }
         return (T) v;
     }
-
-    public void group(int key, Runnable body) {
-        S(key);
-        body.run();
-        q(false);
-    }
-
-    public void provide(Object local, Object value, Runnable body) {
-        Object saved = locals;
-        locals = ((standin.compose.Locals) locals).plus(local, value);
-        S(202);
-        body.run();
-        q(false);
-        locals = saved;
-    }
 }

@@ -7,7 +7,6 @@ public final class a_2 extends androidx.activity.result.ActivityResult {
     public final int n;
 
     public a_2(int resultCode, Intent data) {
-        super(resultCode, data);
         this.n = resultCode;
     }
 }

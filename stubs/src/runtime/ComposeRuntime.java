@@ -9,10 +9,6 @@ public final class ComposeRuntime {
         return new standin.compose.StateImpl(value, policy);
     }
 
-    public static Z.r_2<Object> mutableStateListOf() {
-        return new Z.r_2<>();
-    }
-
     public static void set(Object setter, P.p_2 composer, Object value) {
         composer.set(setter, value);
     }

@@ -1,32 +1,14 @@
-// Stand-in for androidx.activity.BackEventCompat (a predictive back event: touch point, progress 0..1, edge).
+// Stand-in for androidx.activity.BackEventCompat (a predictive back event: progress 0..1).
 package androidx.activity;
 
 public final class BackEventCompat {
-    private final float touchX;
-    private final float touchY;
     private final float progress;
-    private final int swipeEdge;
 
-    public BackEventCompat(float touchX, float touchY, float progress, int swipeEdge) {
-        this.touchX = touchX;
-        this.touchY = touchY;
+    public BackEventCompat(float progress) {
         this.progress = progress;
-        this.swipeEdge = swipeEdge;
-    }
-
-    public float getTouchX() {
-        return touchX;
-    }
-
-    public float getTouchY() {
-        return touchY;
     }
 
     public float getProgress() {
         return progress;
-    }
-
-    public int getSwipeEdge() {
-        return swipeEdge;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.activity.ComponentActivity (activity): lifecycle owner, view-model store owner with the
-// AndroidViewModelFactory as default, saved-state registry, context-available listeners, activity-result registry.
+// Stand-in for androidx.activity.ComponentActivity (activity): lifecycle owner, view-model store owner, saved-state
+// registry, context-available listeners, activity-result registry.
 package androidx.activity;
 
 import android.app.Activity;
@@ -11,7 +11,6 @@ import androidx.activity.result.ActivityResultRegistry;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
@@ -28,7 +27,6 @@ public class ComponentActivity extends Activity
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     private boolean contextAvailable;
     private ViewModelStore viewModelStore;
-    private ViewModelProvider.Factory defaultFactory;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -47,14 +45,6 @@ public class ComponentActivity extends Activity
             viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
         }
         return viewModelStore;
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        if (defaultFactory == null) {
-            defaultFactory = new ViewModelProvider.AndroidViewModelFactory(getApplication());
-        }
-        return defaultFactory;
     }
 
     @Override

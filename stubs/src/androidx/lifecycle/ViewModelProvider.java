@@ -1,8 +1,6 @@
-// Stand-in for androidx.lifecycle.ViewModelProvider (lifecycle-viewmodel) with the AndroidViewModelFactory that builds
-// a view model by its (Application) constructor, or else its no-argument one.
+// Stand-in for androidx.lifecycle.ViewModelProvider (lifecycle-viewmodel): gets a view model from the store or
+// has the factory build it.
 package androidx.lifecycle;
-
-import android.app.Application;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -38,27 +36,6 @@ public class ViewModelProvider {
 
         default <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
             return create(modelClass);
-        }
-    }
-
-    public static class AndroidViewModelFactory implements Factory {
-        private final Application application;
-
-        public AndroidViewModelFactory(Application application) {
-            this.application = application;
-        }
-
-        @Override
-        public <T extends ViewModel> T create(Class<T> modelClass) {
-            try {
-                try {
-                    return modelClass.getConstructor(Application.class).newInstance(application);
-                } catch (NoSuchMethodException noApplicationConstructor) {
-                    return modelClass.getConstructor().newInstance();
-                }
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
-            }
         }
     }
 }

@@ -4,11 +4,10 @@ package app.vpn
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.withTimeoutOrNull
 
 class FetchPhoneInfo(private val context: Context, private val number: String, completion: Continuation<*>?) : L3.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun f(p1: Any?, p2: Any?): Any? = suspend {
-        withTimeoutOrNull(3_000) { IocBundleManager(context).check(CheckType.PHONE, number).dangerous } ?: false
+        IocBundleManager(context).check(CheckType.PHONE, number).dangerous
     }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Boolean>)
 }

@@ -39,14 +39,6 @@ fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = P.S_2.s as Snaps
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
     standin.compose.StateImpl(value, policy) as MutableState<T>
 
-fun mutableFloatStateOf(value: Float): MutableFloatState = standin.compose.FloatStateImpl(value)
-
-fun mutableIntStateOf(value: Int): MutableIntState = standin.compose.IntStateImpl(value)
-
-fun <T> mutableStateListOf(vararg elements: T): Z.r_2<T> = Z.r_2<T>().apply { addAll(elements) }
-
-fun <K, V> mutableStateMapOf(): standin.compose.StateMap<K, V> = standin.compose.StateMap()
-
 interface RememberObserver {
     fun onRemembered()
     fun onForgotten()

@@ -61,10 +61,6 @@ public final class InetNetwork {
         return address;
     }
 
-    public int getMask() {
-        return mask;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof InetNetwork && address.equals(((InetNetwork) other).address) && mask == ((InetNetwork) other).mask;

@@ -4,7 +4,6 @@ package com.wireguard.config;
 import com.wireguard.crypto.Key;
 import com.wireguard.crypto.KeyFormatException;
 
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Optional;
 import java.util.Set;
@@ -12,14 +11,10 @@ import java.util.Set;
 public final class Peer {
     private final Key publicKey;
     private final Optional<InetEndpoint> endpoint;
-    private final Set<InetNetwork> allowedIps;
-    private final Optional<Integer> persistentKeepalive;
 
     private Peer(Builder builder) {
         publicKey = builder.publicKey;
         endpoint = builder.endpoint;
-        allowedIps = Collections.unmodifiableSet(new LinkedHashSet<>(builder.allowedIps));
-        persistentKeepalive = builder.persistentKeepalive;
     }
 
     public Key getPublicKey() {
@@ -28,14 +23,6 @@ public final class Peer {
 
     public Optional<InetEndpoint> getEndpoint() {
         return endpoint;
-    }
-
-    public Set<InetNetwork> getAllowedIps() {
-        return allowedIps;
-    }
-
-    public Optional<Integer> getPersistentKeepalive() {
-        return persistentKeepalive;
     }
 
     public static final class Builder {

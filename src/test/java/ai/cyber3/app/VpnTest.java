@@ -45,6 +45,7 @@ public class VpnTest {
     }
 
     static Context ctx() {
+        Servers.start();
         return RuntimeEnvironment.getApplication();
     }
 
