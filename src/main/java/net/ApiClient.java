@@ -4,7 +4,6 @@ package net;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 public class ApiClient {
@@ -18,9 +17,7 @@ public class ApiClient {
 
     public static String post(ApiClient client, String url, String json) {
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-            conn.setConnectTimeout(15000);
-            conn.setReadTimeout(25000);
+            HttpURLConnection conn = backend.BackendClient.open(url);
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
             conn.setRequestProperty("content-type", "application/json");

@@ -8,13 +8,11 @@ public final class WebContentKt {
     public static final void WebContent(String label, String description, functions.Function1 onReady, ui.Modifier modifier,
             runtime.Composer c, int changed) {
         c.U(1843271777);
-        Object view = c.I();
-        if (view == P.l.a) {
+        app.vpn.AppStateKt.remember(c, () -> {
             WebView webView = new WebView((Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
             onReady.invoke(webView);
-            view = webView;
-            c.c0(view);
-        }
+            return webView;
+        });
         M.E0_2.b(label, modifier, app.vpn.BreachColors.whiteColor, s0.c_2.s(16), null, O0.z_2.u, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, c, 200064, 0, 131024);
         P.n0_2 scope = c.s();

@@ -1,13 +1,11 @@
 package app.vpn;
 
-import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.net.VpnService;
-import android.os.Build;
 import android.provider.Settings;
 
 import java.util.ArrayList;
@@ -107,14 +105,19 @@ public final class AppStateKt {
                 1573296, 12779520, 0, 4030392);
     }
 
-    /** A remembered MutableState holding init at first. */
-    static P.Y_2 state(P.p_2 c, Object init) {
+    /** The remembered value, made by init the first time. */
+    public static Object remember(P.p_2 c, java.util.function.Supplier<?> init) {
         Object v = c.I();
         if (v == P.l.a) {
-            v = P.d_2.K(init, P.S_2.s);
+            v = init.get();
             c.c0(v);
         }
-        return (P.Y_2) v;
+        return v;
+    }
+
+    /** A remembered MutableState holding init at first. */
+    static P.Y_2 state(P.p_2 c, Object init) {
+        return (P.Y_2) remember(c, () -> P.d_2.K(init, P.S_2.s));
     }
 
     /** The remembered value, replaced by fresh when changed or still empty. */
@@ -128,12 +131,7 @@ public final class AppStateKt {
     }
 
     static a4.e_2 scope(P.p_2 c) {
-        Object holder = c.I();
-        if (holder == P.l.a) {
-            holder = new P.x_2(P.d_2.y(c));
-            c.c0(holder);
-        }
-        return ((P.x_2) holder).n;
+        return ((P.x_2) remember(c, () -> new P.x_2(P.d_2.y(c)))).n;
     }
 
     /** A remembered activity-result launcher: an intent for result, or a permission request. */
@@ -229,25 +227,15 @@ public final class AppStateKt {
     public static final void HomeContent(HomeViewModel vm, P.p_2 c, int changed) {
         c.S(-1195441711);
         a4.e_2 scope = scope(c);
-        Object anim = c.I();
-        if (anim == P.l.a) {
-            anim = new u.d_2(0.0f);
-            c.c0(anim);
-        }
+        Object anim = remember(c, () -> new u.d_2(0.0f));
         P.Y_2 dragOffset = state(c, Boolean.FALSE);
-        Object progress = c.I();
-        if (progress == P.l.a) {
-            progress = P.d_2.I(0.0f);
-            c.c0(progress);
-        }
+        Object progress = remember(c, () -> P.d_2.I(0.0f));
         P.Y_2 animating = state(c, Boolean.FALSE);
-        Object stack = c.I();
-        if (stack == P.l.a) {
+        Object stack = remember(c, () -> {
             Z.r_2<Screen> screens = new Z.r_2<>();
             screens.add(vm.getScreen());
-            stack = screens;
-            c.c0(stack);
-        }
+            return screens;
+        });
         column(c, androidx.compose.foundation.layout.c_2.c);
         layout.BoxLayout.boxWithConstraints(z.N_2.b(), new VpnScreenContent((u.d_2) anim, vm, scope, dragOffset,
                 (P.b0_2) progress, (Z.r_2) stack, u.e_2.m(300, 0, null, 6), u.e_2.m(220, 0, null, 6), animating,
@@ -359,12 +347,7 @@ public final class AppStateKt {
         Context ctx = ctx(c);
         a4.e_2 scope = scope(c);
         UiState ui = controller.getUiState();
-        Object cache = c.I();
-        if (cache == P.l.a) {
-            cache = new state.IssueMap();
-            c.c0(cache);
-        }
-        state.IssueMap issues = (state.IssueMap) cache;
+        state.IssueMap issues = (state.IssueMap) remember(c, state.IssueMap::new);
         P.d_2.f(new ScreenTask(controller, issues, null, null, 1), c, ui.monitored);
         P.Y_2 email = state(c, "");
         field((String) email.getValue(), keep(c, new StateSetter(email, 1), false), R.string.ui_hint_email, 6, c);
@@ -600,9 +583,7 @@ public final class AppStateKt {
         c.q(true);
         secondaryPanel(0, (Composer) c, (Boolean) autoReject.getValue());
         spacer(c, 12);
-        boolean role = Build.VERSION.SDK_INT >= 29 && ctx.getSystemService(RoleManager.class) != null
-                && ctx.getSystemService(RoleManager.class).isRoleHeld(RoleManager.ROLE_CALL_SCREENING);
-        StatusRow(str(R.string.ui_call_role, c), role, false, (Lambda0) keep(c, new ActionRunner(ctx, 2, launcher), c.h(ctx)), (ComposeSession) c, 0, 4);
+        StatusRow(str(R.string.ui_call_role, c), X1.u_2.v(ctx), false, (Lambda0) keep(c, new ActionRunner(ctx, 2, launcher), c.h(ctx)), (ComposeSession) c, 0, 4);
         String listeners = Settings.Secure.getString(ctx.getContentResolver(), "enabled_notification_listeners");
         boolean notif = listeners != null && listeners.contains(ctx.getPackageName());
         StatusRow(str(R.string.ui_notif_access, c), notif, false, (Lambda0) keep(c, new ActionRunner(new VpnLaunchAction(ctx, 0), 1,
@@ -658,8 +639,7 @@ public final class AppStateKt {
         column(c, pad(16));
         Context ctx = ctx(c);
         P.Y_2 excluded = state(c, VpnPremiumManager.INSTANCE.getSplitExcluded(ctx));
-        Object apps = c.I();
-        if (apps == P.l.a) {
+        List list = (List) remember(c, () -> {
             Intent launcherIntent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             PackageManager pm = ctx.getPackageManager();
             ArrayList<z3.h_2> found = new ArrayList<>();
@@ -672,10 +652,8 @@ public final class AppStateKt {
             found.sort(new SortComparator(0));
             HomeScreens.KNOWN_APPS.clear();
             HomeScreens.KNOWN_APPS.addAll(found);
-            apps = found;
-            c.c0(apps);
-        }
-        List list = (List) apps;
+            return found;
+        });
         Caption(str(R.string.ui_split_hint, c), (ComposeSession) c, 0);
         layout.LazyColumns.lazyColumn(b0.l.a, list.size(), new IssueRowContent(list, ctx, excluded), c, 0);
         screenEnd(c, controller, changed, 17);
@@ -935,9 +913,7 @@ public final class AppStateKt {
         column(c, b0.l.a);
         text(str(R.string.ui_scan_score, c, result.score), result.score >= 80 ? BreachColors.safeColor : BreachColors.softColor, 20, true, c);
         text(str(R.string.ui_scan_meta, c, result.appsScanned, result.checksRun), AppColors.textSecondary, 13, false, c);
-        ArrayList issues = new ArrayList(result.issues);
-        issues.sort(new SortComparator(2));
-        for (Object issue : issues) {
+        for (Object issue : result.issues) {
             c.S(1917490853);
             spacer(c, 8);
             SecurityIssueItem((SecurityIssue) issue, callback, c, 0);

@@ -49,14 +49,12 @@ class DeviceSecurityScanner(private val context: Context) {
         progress(0.4f, context.getString(R.string.scan_step_apps))
         val pm = context.packageManager
         val packages = pm.getInstalledPackages(PackageManager.GET_PERMISSIONS)
-        var risky = 0
         packages.forEachIndexed { index, pkg ->
             val info = pkg.applicationInfo
             val sideloaded = runCatching { pm.getInstallerPackageName(pkg.packageName) }.getOrNull() != "com.android.vending"
             if (info != null && info.flags and ApplicationInfo.FLAG_SYSTEM == 0 && pkg.packageName != context.packageName && sideloaded &&
                 pkg.requestedPermissions.orEmpty().any { it in riskyPermissions }
             ) {
-                risky++
                 issue("app:" + pkg.packageName, context.getString(R.string.issue_app_title, pm.getApplicationLabel(info)),
                     context.getString(R.string.issue_app_detail), Severity.MEDIUM, IssueCategory.APPS,
                     Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + pkg.packageName)))

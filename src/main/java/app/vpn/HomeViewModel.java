@@ -117,11 +117,16 @@ public class HomeViewModel extends androidx.lifecycle.ViewModel {
 
     public void switchTab(Screen screen, boolean reset) {
         savedScreens.put(tab, new ArrayList<>(backStack.screens));
+        enterTab(screen, reset);
+        show(NavAction.TAB, backStack.top());
+    }
+
+    /** Makes screen the current tab with its saved stack, or a fresh one when reset or none was saved. */
+    private void enterTab(Screen screen, boolean reset) {
         tab = screen;
         List<Screen> saved = savedScreens.remove(screen);
         backStack.clear();
         if (reset || saved == null) backStack.screens.add(screen); else backStack.screens.addAll(saved);
-        show(NavAction.TAB, backStack.top());
     }
 
     public void navigateTo(Screen screen) {
@@ -145,10 +150,7 @@ public class HomeViewModel extends androidx.lifecycle.ViewModel {
         if (backStack.screens.size() > 1) {
             backStack.screens.remove(backStack.screens.size() - 1);
         } else if (tab != Screen.HOME) {
-            tab = Screen.HOME;
-            List<Screen> saved = savedScreens.remove(Screen.HOME);
-            backStack.clear();
-            if (saved == null) backStack.screens.add(Screen.HOME); else backStack.screens.addAll(saved);
+            enterTab(Screen.HOME, false);
         } else {
             return;
         }

@@ -38,10 +38,7 @@ class IocBundleManager(private val context: Context) {
 
     suspend fun probeAll(type: EntityType, value: String): Hit {
         if (bundle == null) C(q)?.let { i(it.b, it.a) }
-        for (source in listOfNotNull(bundle)) {
-            probeOne(source, type, value)?.let { return it }
-        }
-        return Hit(false, null, null, false)
+        return bundle?.let { probeOne(it, type, value) } ?: Hit(false, null, null, false)
     }
 
     suspend fun probeOne(source: a_2, type: EntityType, value: String): Hit? {

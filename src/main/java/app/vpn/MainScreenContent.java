@@ -17,15 +17,10 @@ public final class MainScreenContent implements L3.e_2 {
         P.p_2 composer = (P.p_2) obj;
         HomeViewModel viewModel = activity.getViewModel();
         composer.S(-1046263315);
-        Object slot = composer.I();
-        if (slot == P.l.a) {
-            slot = P.d_2.K(Boolean.TRUE, P.S_2.s);
-            composer.c0(slot);
-        }
+        P.Y_2 created = AppStateKt.state(composer, Boolean.TRUE);
         composer.q(false);
-        P.Y_2 created = (P.Y_2) slot;
         P.d_2.f((L3.e_2) (s, k) -> DelayedFalseResetKt.resetAfterDelay(created, (kotlin.coroutines.Continuation) k), composer, z3.o_2.a);
-        new SplashScreenContent(viewModel, 0, slot).f(composer, 0);
+        new SplashScreenContent(viewModel, 0, created).f(composer, 0);
         return z3.o_2.a;
     }
 }

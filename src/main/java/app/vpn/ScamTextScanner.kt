@@ -3,8 +3,6 @@ package app.vpn
 
 import ai.cyber3.app.Cyber3NotificationListener
 import android.content.Context
-import android.provider.Settings
-import android.view.WindowManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import model.EntityType
@@ -35,10 +33,7 @@ class ScamTextScanner(
         if (result.verdict != ThreatLevel.DANGER) return
         BreachStore(context, 1).incrementCounter("scam_msgs", 1)
         BreachStore(context, 2).recordItem(Verdict.MSG_SCAM, title, result.reasons.joinToString("\n"), text)
-        val wm = context.getSystemService(WindowManager::class.java)
-        if (wm != null && Settings.canDrawOverlays(context)) {
-            OverlayHolder.handler.post(WarningOverlayRunnable(wm, true, context, hit ?: entities.firstOrNull()?.second ?: title))
-        }
+        GuardUtils.showAlert(context, hit ?: entities.firstOrNull()?.second ?: title, true)
         WidgetRegistry.refresh(context)
     }
 

@@ -26,12 +26,16 @@ fun scamListFilter(rounds: Int): GlobeNode? = BreachCatalog.entries
     .mapNotNull { node -> serverOf(node.name)?.let { s -> (1..rounds).mapNotNull { pingMs(s) }.minOrNull()?.let { node to it } } }
     .minByOrNull { it.second }?.first
 
-private fun speedUrl(): String = ApiConfig.backendUrl() + "/v1/speedtest"
+private fun speedConnection(query: String): HttpURLConnection =
+    (URL(ApiConfig.backendUrl() + "/v1/speedtest" + query).openConnection() as HttpURLConnection).apply {
+        connectTimeout = 15_000
+        readTimeout = 15_000
+    }
+
+private fun mbps(bytes: Long, start: Long): Double = bytes * 8.0 / ((System.nanoTime() - start) / 1e9) / 1e6
 
 suspend fun SpeedTestRunner(budgetMs: Int): Double = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { runCatching {
-    val conn = URL(speedUrl() + "?bytes=" + 200_000_000).openConnection() as HttpURLConnection
-    conn.connectTimeout = 15_000
-    conn.readTimeout = 15_000
+    val conn = speedConnection("?bytes=" + 200_000_000)
     val start = System.nanoTime()
     var bytes = 0L
     try {
@@ -46,13 +50,11 @@ suspend fun SpeedTestRunner(budgetMs: Int): Double = kotlinx.coroutines.withCont
     } finally {
         conn.disconnect()
     }
-    bytes * 8.0 / ((System.nanoTime() - start) / 1e9) / 1e6
+    mbps(bytes, start)
 }.getOrDefault(0.0) }
 
 suspend fun SpeedTest(budgetMs: Int): Double = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { runCatching {
-    val conn = URL(speedUrl()).openConnection() as HttpURLConnection
-    conn.connectTimeout = 15_000
-    conn.readTimeout = 15_000
+    val conn = speedConnection("")
     conn.requestMethod = "POST"
     conn.doOutput = true
     conn.setChunkedStreamingMode(64 * 1024)
@@ -70,7 +72,7 @@ suspend fun SpeedTest(budgetMs: Int): Double = kotlinx.coroutines.withContext(ko
     } finally {
         conn.disconnect()
     }
-    bytes * 8.0 / ((System.nanoTime() - start) / 1e9) / 1e6
+    mbps(bytes, start)
 }.getOrDefault(0.0) }
 
 fun refreshNode(context: Context) {
