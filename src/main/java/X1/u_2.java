@@ -35,7 +35,8 @@ public final class u_2 {
     }
 
     public static void q(Context ctx, Class<?> provider, RemoteViews views) {
-        AppWidgetManager.getInstance(ctx).updateAppWidget(new ComponentName(ctx, provider), views);
+        AppWidgetManager mgr = AppWidgetManager.getInstance(ctx);
+        mgr.updateAppWidget(mgr.getAppWidgetIds(new ComponentName(ctx, provider)), views);
     }
 
     public static boolean v(Context ctx) {

@@ -371,8 +371,8 @@ public final class AppStateKt {
         column(c, pad(16));
         Context ctx = ctx(c);
         a4.e_2 scope = scope(c);
-        P.Y_2 status = state(c, VpnPremiumManager.INSTANCE.getVpnStatus());
-        P.Y_2 detail = state(c, VpnPremiumManager.INSTANCE.getVpnNode(ctx));
+        P.Y_2 status = (P.Y_2) VpnPremiumManager.INSTANCE.getVpnStatusState();
+        P.Y_2 detail = (P.Y_2) VpnPremiumManager.nodeState;
         P.Y_2 prompt = state(c, Boolean.FALSE);
         P.Y_2 launchState = state(c, null);
         P.Y_2 result = state(c, null);
@@ -672,8 +672,8 @@ public final class AppStateKt {
         SectionTitle(str(R.string.ui_title_fastcheck, c), (ComposeSession) c, 0);
         P.d_2.f((L3.e_2) (s, k) -> PeriodicDurationPollerKt.pollDuration(running, ping, (kotlin.coroutines.Continuation) k), c, z3.o_2.a);
         boolean busy = (Boolean) running.getValue();
-        ActionButton(str(R.string.ui_speed_start, c), busy, (L3.a_2) keep(c, new ScanLaunchAction(scope, str(R.string.ui_speed_done, c),
-                str(R.string.ui_speed_running, c), step, running, download, upload, ping), c.h(scope)), c, 0);
+        ActionButton(str(R.string.ui_speed_start, c), busy, (L3.a_2) keep(c, new ScanLaunchAction(scope, str(R.string.ui_speed_running, c),
+                str(R.string.ui_speed_done, c), step, running, download, upload, ping), c.h(scope)), c, 0);
         text((String) step.getValue(), AppColors.textSecondary, 13, false, c);
         TextPair(str(R.string.ui_speed_down, c), String.format("%.1f Mbps", ((Number) download.getValue()).doubleValue()), c, 0);
         TextPair(str(R.string.ui_speed_up, c), String.format("%.1f Mbps", ((Number) upload.getValue()).doubleValue()), c, 0);

@@ -19,11 +19,13 @@ import org.json.JSONObject;
  */
 public final class BreachStore {
     public final SharedPreferences prefs;
+    private final Context context;
 
     /**
      * Mode 1 uses cyber3_stats and mode 2 uses cyber3_recent. Any other value uses cyber3_monitor.
      */
     public BreachStore(Context context, int i) {
+        this.context = context;
         switch (i) {
             case 1:
                 M3.i_2.e(context, "context");
@@ -204,6 +206,7 @@ public final class BreachStore {
                 .putInt(str, sharedPreferences.getInt(str, 0) + i)
                 .putInt("today_blocked", sharedPreferences.getInt("today_blocked", 0) + i)
                 .apply();
+        WidgetRegistry.refresh(this.context);
     }
 
     /**

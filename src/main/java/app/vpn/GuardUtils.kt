@@ -18,7 +18,10 @@ object GuardUtils {
     fun isEnabled(ctx: Context): Boolean = prefs(ctx).getBoolean("guard_enabled", false)
 
     @JvmStatic
-    fun setEnabled(ctx: Context, enabled: Boolean) = prefs(ctx).edit().putBoolean("guard_enabled", enabled).apply()
+    fun setEnabled(ctx: Context, enabled: Boolean) {
+        prefs(ctx).edit().putBoolean("guard_enabled", enabled).apply()
+        WidgetRegistry.refresh(ctx)
+    }
 
     @JvmStatic
     fun showAlert(ctx: Context, number: String, isScam: Boolean) {

@@ -44,6 +44,7 @@ object VpnPremiumManager {
     @JvmField val vpnTunnel = VpnTunnel()
     private var backend: GoBackend? = null
     @JvmField var statusWatchJob: V3.p0_2? = null
+    private var trialWatchJob: kotlinx.coroutines.Job? = null
 
     private val appScope = kotlinx.coroutines.CoroutineScope(
         SupervisorJob() + Dispatchers.IO
@@ -162,7 +163,10 @@ object VpnPremiumManager {
                 kotlinx.coroutines.delay(2000)
             }
         })
-        kotlinx.coroutines.MainScope().launch { FreeTrialWatcher(appCtx).run(this) }
+        // The earlier free-trial watcher is cancelled too, so one runs. It is not a child of the
+        // status watcher: its own cap notice disconnects, which cancels that watcher.
+        trialWatchJob?.cancel()
+        trialWatchJob = kotlinx.coroutines.MainScope().launch { FreeTrialWatcher(appCtx).run(this) }
     }
 
     suspend fun notifyCapReached(ctx: Context) {

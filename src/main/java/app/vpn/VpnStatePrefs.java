@@ -22,6 +22,7 @@ public abstract class VpnStatePrefs {
         // Preferences are written first. The state change is posted to the main looper, so it runs
         // there whatever thread calls this.
         new Handler(Looper.getMainLooper()).post(new ActiveStateSetter(z));
+        WidgetRegistry.refresh(context);
     }
 
     public static void recordBlocked(Context context) {
@@ -39,6 +40,7 @@ public abstract class VpnStatePrefs {
             edit.putInt("blocked_today", sharedPreferences.getInt("blocked_today", 0) + 1);
         }
         edit.apply();
+        WidgetRegistry.refresh(context);
     }
 
     public static boolean isActive(Context ctx) {

@@ -101,6 +101,17 @@ public class VpnRulesTest {
         assertEquals(ConnectionState.DOWN, VpnPremiumManager.getVpnStatus());
         assertFalse((Boolean) VpnPremiumManager.killSwitchState.getValue());
         assertFalse(VpnPremiumManager.getPrefs(ctx).getBoolean("free_active", true));
+        int from = FirebaseAnalytics.loggedEvents().size();
+        run(c -> INSTANCE.refreshTier(ctx, "free", c));
+        run(c -> INSTANCE.syncPremium(ctx, c));
+        run(c -> INSTANCE.refreshTier(ctx, "free", c));
+        GoBackend.setTraffic(300L << 20, 100L << 20);
+        Thread.sleep(2500);
+        ticks(() -> VpnPremiumManager.getVpnStatus() == ConnectionState.CAP_REACHED, 20);
+        ticks(() -> false, 2);
+        Thread.sleep(300);
+        AppHarness.idle();
+        assertEquals(1, events(from, "cap_reached").size());
     }
 
     static void ticks(java.util.function.BooleanSupplier done, int max) throws InterruptedException {

@@ -100,15 +100,13 @@ public class VpnTest {
         assertEquals("true", events(from, "free_vpn_tap").get(0).second.getString("consent"));
         GoBackend.setTraffic(300L << 20, 100L << 20);
         AppHarness.settle(() -> VpnPremiumManager.getVpnStatus() == ConnectionState.CAP_REACHED && !events(from, "cap_notif_shown").isEmpty());
+        assertTrue(app.screenText(), app.screenText().contains("Stare: CAP_REACHED"));
         assertNull(GoBackend.getCurrentConfig());
         assertFalse(Servers.control.connected.containsKey(uid));
         assertEquals("watch", events(from, "cap_reached").get(0).second.getString("src"));
         NotificationManager nm = app.activity.getSystemService(NotificationManager.class);
         Intent tap = shadowOf(shadowOf(nm).getNotification(7401).contentIntent).getSavedIntent();
         assertEquals("cap_upsell", tap.getStringExtra("c3_open"));
-        app.click("Acasă");
-        app.click("VPN");
-        assertTrue(app.screenText(), app.screenText().contains("Stare: CAP_REACHED"));
     }
 
     @Test
@@ -156,8 +154,8 @@ public class VpnTest {
         AppHarness.settle(() -> VpnPremiumManager.getVpnStatus() == ConnectionState.UP);
         assertEquals("vpn-fi1", VpnPremiumManager.getVpnNode(app.activity));
         assertEquals("vpn-fi1", VpnPremiumManager.nodeState.getValue());
+        assertTrue(app.screenText(), app.screenText().contains("Stare: UP · vpn-fi1"));
         AppHarness again = vpnScreen();
-        assertTrue(again.screenText(), again.screenText().contains("Stare: UP · vpn-fi1"));
         AppHarness.settle(() -> again.screenText().contains("Helsinki, FI"));
         assertTrue(again.screenText(), again.screenText().contains("Helsinki, FI"));
     }
@@ -174,6 +172,7 @@ public class VpnTest {
         AppHarness app = vpnScreen();
         app.click("Pornește testul");
         assertFalse(app.root().find("Pornește testul").parent.enabled);
+        assertNotNull(app.root().find("Se măsoară…"));
         AppHarness.settle(() -> !app.screenText().contains("Încărcare  \n0.0 Mbps") && app.root().find("Pornește testul").parent.enabled);
         List<String> t = app.root().texts();
         assertNotEquals("0.0 Mbps", t.get(t.indexOf("Descărcare  ") + 1));

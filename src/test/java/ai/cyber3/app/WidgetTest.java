@@ -43,10 +43,6 @@ public class WidgetTest {
         AppHarness.idle();
     }
 
-    private void redraw(int widget) {
-        widgets.getAppWidgetProviderFor(widget).onUpdate(ctx, mgr, new int[] {widget});
-    }
-
     @Test
     public void j29ProtectionWidgetTogglesGuard() {
         int w = widgets.createWidget(Cyber3ProtectionWidget.class, R.layout.widget_protection);
@@ -57,12 +53,10 @@ public class WidgetTest {
         Intent open = shadowOf(ctx).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("guard", open.getStringExtra("c3_open"));
-        redraw(w);
         assertEquals("Activă", text(w, R.id.widget_state));
         tap(w);
         assertFalse(GuardUtils.isEnabled(ctx));
         assertNull(shadowOf(ctx).getNextStartedActivity());
-        redraw(w);
         assertEquals("Oprită", text(w, R.id.widget_state));
     }
 
@@ -74,6 +68,8 @@ public class WidgetTest {
         assertEquals("Cyber3", text(w, R.id.widget_title));
         assertEquals("3 blocate", text(w, R.id.widget_count));
         assertEquals("3 azi", text(w, R.id.widget_today));
+        new BreachStore(ctx, 1).incrementCounter("phishing", 1);
+        assertEquals("4 blocate", text(w, R.id.widget_count));
         widgets.getViewFor(w).findViewById(R.id.widget_root).performClick();
         AppHarness.idle();
         assertEquals(MainActivity.class.getName(), shadowOf(ctx).getNextStartedActivity().getComponent().getClassName());
@@ -96,7 +92,6 @@ public class WidgetTest {
         assertNull(start.getAction());
         VpnStatePrefs.setActive(ctx, true);
         VpnStatePrefs.recordBlocked(ctx);
-        redraw(w);
         assertEquals("Activă", text(w, R.id.widget_state));
         assertEquals("1 blocate", text(w, R.id.widget_count));
         tap(w);
