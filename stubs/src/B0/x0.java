@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.platform.ComposeView: a FrameLayout that composes at once on setContent and exposes its root node.
+// Stand-in for androidx.compose.ui.platform.ComposeView: a FrameLayout that composes at once on setContent and exposes its root node;
+// the Views of AndroidView nodes are its children.
 package B0;
 
 import android.content.Context;
@@ -11,6 +12,19 @@ public class x0 extends FrameLayout {
     public x0(Context context) {
         super(context);
         composition = new standin.compose.Composition(context);
+        composition.onComposed = this::syncViews;
+    }
+
+    /** Makes the Views of the tree's VIEW nodes this layout's children, in tree order. */
+    private void syncViews() {
+        java.util.List<android.view.View> wanted = new java.util.ArrayList<>();
+        for (node.UiNode n : composition.root.findAll(n -> n.view != null)) wanted.add(n.view);
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            if (!wanted.contains(getChildAt(i))) removeViewAt(i);
+        }
+        for (android.view.View v : wanted) {
+            if (v.getParent() == null) addView(v);
+        }
     }
 
     public void setParentCompositionContext(Object parent) {

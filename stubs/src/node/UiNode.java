@@ -21,6 +21,8 @@ public class UiNode {
     public Object onValueChange;
     public boolean enabled = true;
     public boolean checked;
+    /** The Android View of a VIEW node (AndroidView). */
+    public android.view.View view;
     public final Map<String, Object> attrs = new HashMap<>();
     public UiNode parent;
     public final List<UiNode> children = new ArrayList<>();

@@ -10,6 +10,8 @@ public final class Composition {
     public final P.p_2 composer = new runtime.Composer();
     public CoroutineScope scope = Effects.newScope();
     private Object content;
+    /** Runs after each composition pass (the ComposeView syncs its hosted Views). */
+    public Runnable onComposed;
     final Context app;
 
     public Composition(Context context) {
@@ -32,6 +34,7 @@ public final class Composition {
         } finally {
             Recomposer.exit();
         }
+        if (onComposed != null) onComposed.run();
     }
 
     /** Re-composes after dispose() (a ComposeView attached again). */

@@ -252,7 +252,7 @@ public final class AppStateKt {
         c.q(false);
     }
 
-    // ---- the twenty screen bodies (ComposeLambdaDispatch index = Screen ordinal; 18 speed test, 19 tier chooser) ----
+    // ---- the twenty screen bodies (ComposeLambdaDispatch index = Screen ordinal; 18 speed test, 19 language chooser) ----
 
     static void screenEnd(P.p_2 c, ScanController controller, int changed, int index) {
         c.q(true);
@@ -514,7 +514,7 @@ public final class AppStateKt {
                 (L3.a_2) keep(c, new ScreenAction(controller, Screen.SCAM, null, null, 1), c.h(controller)), c, 0, 0);
         spacer(c, 8);
         String page = str(R.string.ui_faq_html, c);
-        web.WebContentKt.WebContent(str(R.string.ui_faq_more, c), page, new EffectCallback(page, 2, ""), ui.EmptyModifier.INSTANCE, (Composer) c, 0);
+        web.WebContentKt.WebContent(str(R.string.ui_faq_more, c), str(R.string.ui_faq_more_text, c), new EffectCallback(page, 2, ""), ui.EmptyModifier.INSTANCE, (Composer) c, 0);
         screenEnd(c, controller, changed, 12);
     }
 
@@ -545,8 +545,13 @@ public final class AppStateKt {
         if (selected != null) {
             spacer(c, 12);
             TextPair(selected.label, selected.body, c, 0);
-            new ScanContentDispatch(1, selected).f(c, 0);
-            new ScanScreenContent(ctx, selected, items, count, pending).f(c, 0);
+            // Only message screening reads the ignore list, so only a message row offers it.
+            c.S(1333352201);
+            if (selected.kind == Verdict.MSG_SCAM) {
+                new ScanContentDispatch(1, selected).f(c, 0);
+                new ScanScreenContent(ctx, selected, items, count, pending).f(c, 0);
+            }
+            c.q(false);
             new ScanContentDispatch(0, pending).f(c, 0);
         }
         c.q(false);
@@ -689,7 +694,9 @@ public final class AppStateKt {
         c.U(-1931240920);
         column(c, b0.l.a);
         P.Y_2 shown = state(c, Boolean.TRUE);
-        P.Y_2 selected = state(c, "");
+        // The selection starts from the stored app locale's language; none stored is "".
+        java.util.Locale stored = k.m_2.c().a.a.get(0);
+        P.Y_2 selected = state(c, stored == null ? "" : stored.getLanguage());
         L3.c_2 onPick = (L3.c_2) keep(c, new ScreenAction(null, new EffectCallback((runtime.MutableState) shown, (runtime.MutableState) selected), null, null, 9), false);
         String tag = (String) selected.getValue();
         List<z3.h_2> languages = Arrays.asList(new z3.h_2("", str(R.string.ui_lang_system, c)), new z3.h_2("ro", "Română"), new z3.h_2("en", "English"));
@@ -799,12 +806,12 @@ public final class AppStateKt {
         c.U(-2015498591);
         column(c, b0.l.a);
         String today = str(R.string.ui_stat_today, c);
-        TitledStat(BreachColors.dangerColor, str(R.string.ui_stat_malicious, c), today, "", snapshot.maliciousSites, c, 0);
-        TitledStat(BreachColors.dangerColor, str(R.string.ui_stat_phishing, c), today, "", snapshot.phishing, c, 0);
-        TitledStat(BreachColors.softColor, str(R.string.ui_stat_risky_apps, c), today, "", snapshot.riskyApps, c, 0);
-        TitledStat(BreachColors.softColor, str(R.string.ui_stat_device_issues, c), today, "", snapshot.deviceIssues, c, 0);
-        TitledStat(BreachColors.dangerColor, str(R.string.ui_stat_scam_calls, c), today, "", snapshot.scamCalls, c, 0);
-        TitledStat(BreachColors.dangerColor, str(R.string.ui_stat_scam_msgs, c), today, "", snapshot.scamMsgs, c, 0);
+        TitledStat(BreachColors.dangerColor, str(R.string.ui_stat_malicious, c), "", "", snapshot.maliciousSites, c, 0);
+        TitledStat(BreachColors.dangerColor, str(R.string.ui_stat_phishing, c), "", "", snapshot.phishing, c, 0);
+        TitledStat(BreachColors.softColor, str(R.string.ui_stat_risky_apps, c), "", "", snapshot.riskyApps, c, 0);
+        TitledStat(BreachColors.softColor, str(R.string.ui_stat_device_issues, c), "", "", snapshot.deviceIssues, c, 0);
+        TitledStat(BreachColors.dangerColor, str(R.string.ui_stat_scam_calls, c), "", "", snapshot.scamCalls, c, 0);
+        TitledStat(BreachColors.dangerColor, str(R.string.ui_stat_scam_msgs, c), "", "", snapshot.scamMsgs, c, 0);
         c.S(-2015431125);
         if ((flags & 1) != 0) {
             TitledStat(BreachColors.safeColor, str(R.string.ui_stat_blocked, c), today, String.valueOf(snapshot.totalBlocked), snapshot.todayBlocked, c, 0);

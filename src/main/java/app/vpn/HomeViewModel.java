@@ -70,7 +70,8 @@ public class HomeViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public void reloadState() {
-        setUiState(UiState.copy(getUiState(), null, null, 0, null, null, null, null, null, null, null, settings.getStats(), VpnStatePrefs.getBlockedCount(app), false, 0f, null, null, 0xFFFF & ~(1024 | 2048)));
+        c.a_2 bundle = storage.reloadIfChanged();
+        setUiState(UiState.copy(getUiState(), null, null, bundle == null ? 0 : bundle.d, null, null, null, null, null, null, null, settings.getStats(), VpnStatePrefs.getBlockedCount(app), false, 0f, null, null, 0xFFFF & ~(4 | 1024 | 2048)));
     }
 
     public void refreshUi() {

@@ -32,13 +32,18 @@ class IocBundleManager(private val context: Context) {
 
     fun u(): Boolean = bundle != null
 
+    /** Loads the stored bundle again when its version differs from the loaded one. */
+    fun reloadIfChanged(): a_2? {
+        if (bundle?.b != q) C(q)?.let { i(it.b, it.a) }
+        return bundle
+    }
+
     suspend fun lookup(type: EntityType, value: String): Hit = probeAll(type, value)
 
     suspend fun check(type: EntityType, value: String): Hit = probeAll(type, value)
 
     suspend fun probeAll(type: EntityType, value: String): Hit {
-        if (bundle == null) C(q)?.let { i(it.b, it.a) }
-        return bundle?.let { probeOne(it, type, value) } ?: Hit(false, null, null, false)
+        return reloadIfChanged()?.let { probeOne(it, type, value) } ?: Hit(false, null, null, false)
     }
 
     suspend fun probeOne(source: a_2, type: EntityType, value: String): Hit? {

@@ -50,7 +50,7 @@ public final class AppHarness {
     }
 
     public UiNode root() {
-        return find(activity.getWindow().getDecorView()).getRoot();
+        return view(B0.x0.class).getRoot();
     }
 
     public String screenText() {
@@ -70,12 +70,17 @@ public final class AppHarness {
         idle();
     }
 
-    private static B0.x0 find(View v) {
-        if (v instanceof B0.x0) return (B0.x0) v;
+    /** The first View of that type in the activity's window. */
+    public <T extends View> T view(Class<T> type) {
+        return find(activity.getWindow().getDecorView(), type);
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                B0.x0 r = find(g.getChildAt(i));
+                T r = find(g.getChildAt(i), type);
                 if (r != null) return r;
             }
         }

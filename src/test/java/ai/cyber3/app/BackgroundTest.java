@@ -36,6 +36,9 @@ public class BackgroundTest {
         assertEquals(manifest.getString("version"), app.activity.getSharedPreferences("cyber3_bundle", 0).getString("version", null));
         byte[] data = Files.readAllBytes(new File(app.activity.getFilesDir(), "ioc-bundle.bin").toPath());
         assertEquals(manifest.getString("bundle_sha256"), HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(data)));
+        OpenAppTest.tab(app, "Acasă");
+        assertTrue(app.screenText(), app.screenText().contains("Indicatori în baza locală: " + app.vm().storage.getP().d));
+        assertNotEquals(0, app.vm().storage.getP().d);
     }
 
     @Test

@@ -154,8 +154,10 @@ public class GuardTest {
         app.click("Apeluri și mesaje blocate");
         assertEquals(Screen.BLOCKED, app.vm().currentScreen());
         assertTrue(app.screenText(), app.screenText().contains("×2"));
+        app.click(" +40700000666");
+        assertNull(app.root().find("Ignoră expeditorul"));
         app.click(" Banca X");
-        assertTrue(app.screenText().contains("Banca X este ignorat."));
+        assertTrue(app.screenText().contains("Mesajele de la Banca X vor fi ignorate."));
         app.click("Ignoră expeditorul");
         assertEquals(1, store.loadIgnoredSites().size());
         assertTrue(store.loadIgnoredSites().contains("banca x"));

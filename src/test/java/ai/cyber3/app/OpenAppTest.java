@@ -123,6 +123,8 @@ public class OpenAppTest {
         String s = app.screenText();
         assertTrue(s, s.contains(app.activity.getString(R.string.status_ready)));
         assertEquals("3", stat(app, "Phishing"));
+        UiNode phishing = app.root().find("Phishing");
+        assertEquals(" ", phishing.parent.children.get(phishing.parent.children.indexOf(phishing) + 2).text);
         assertEquals("2", stat(app, "Apeluri înșelătoare"));
         assertEquals(List.of("Acasă"), pages(app));
         for (String t : List.of("Acasă", "Scanare telefon", "Gardă", "VPN", "Setări", "Verifică un mesaj")) assertTrue(t, s.contains(t));

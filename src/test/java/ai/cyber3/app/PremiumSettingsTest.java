@@ -44,6 +44,9 @@ public class PremiumSettingsTest {
         try {
             assertEquals("en", lm.getApplicationLocales().toLanguageTags());
             assertNotNull(app.root().find("● English"));
+            app.click("Acasă");
+            app.click("Setări");
+            assertNotNull(app.root().find("● English"));
             app.click("○ Limba sistemului");
             assertEquals("", lm.getApplicationLocales().toLanguageTags());
         } finally {
@@ -62,5 +65,8 @@ public class PremiumSettingsTest {
         app.click(app.activity.getString(R.string.ui_title_faq));
         assertEquals(Screen.FAQ, app.vm().currentScreen());
         assertNotNull(app.root().find(app.activity.getString(R.string.ui_faq_a2)));
+        assertNotNull(app.root().find(app.activity.getString(R.string.ui_faq_more_text)));
+        android.webkit.WebView web = app.view(android.webkit.WebView.class);
+        assertEquals(app.activity.getString(R.string.ui_faq_html), shadowOf(web).getLastLoadDataWithBaseURL().data);
     }
 }
