@@ -141,7 +141,7 @@ public final class BackendServer implements AutoCloseable {
             List<String> tags = strings(body, "tags");
             for (String tag : tags.isEmpty() ? List.of("-") : tags) {
                 String phrase = tag;
-                for (String[] r : rows("explain.txt")) if (r[0].equals(l) && r[1].equalsIgnoreCase(tag.split(":")[0])) phrase = r[2] + (tag.contains(":") ? " (" + tag.substring(tag.indexOf(':') + 1) + ")" : "");
+                for (String[] r : rows("explain.txt")) if (r[0].equals(l) && r[1].equalsIgnoreCase(tag.split(":")[0])) phrase = tag.contains(":") ? r[2].replaceFirst("\\.$", "") + " (" + tag.substring(tag.indexOf(':') + 1) + ")." : r[2];
                 text.append(text.length() > 0 ? " " : "").append(phrase);
             }
             out = "{\"explanation\":" + q(ind.isEmpty() ? "" : ind.get(0) + ": " + text) + "}";

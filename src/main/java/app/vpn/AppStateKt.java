@@ -184,18 +184,12 @@ public final class AppStateKt {
     /** Web protection (the local DNS filter) on or off. */
     public static final void toggleTunnel(boolean enabled, Context ctx, P.Y_2 state, f.f_2 launcher, P.Y_2 otherState) {
         if (!enabled) {
-            ctx.startService(new Intent(ctx, Cyber3VpnService.class).setAction("ai.cyber3.app.VPN_STOP"));
             state.setValue(Boolean.FALSE);
-            return;
-        }
-        Intent consent = VpnService.prepare(ctx);
-        if (consent != null) {
+        } else if (VpnService.prepare(ctx) != null) {
             // VpnUiLambda kind 1 starts the service once the consent comes back with pending 1.
             otherState.setValue(1);
-            launcher.a0(consent);
-        } else {
-            ctx.startService(new Intent(ctx, Cyber3VpnService.class));
         }
+        new VpnToggleHandler(ctx, state, launcher, 0).invoke(enabled);
     }
 
     // ---- root ----

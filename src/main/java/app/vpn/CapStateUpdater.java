@@ -20,7 +20,7 @@ public final class CapStateUpdater extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object j(Object obj) {
-        // Only UP ever changes. If connected, it becomes CAP_REACHED. If disconnected with the
+        // Only UP ever changes. If the cap flag is set, it becomes CAP_REACHED. Otherwise, with the
         // kill switch off, it becomes DOWN. Otherwise it stays UP.
         s0.c_2.M(obj);
         if (VpnPremiumManager.isConnectedState() && ((ConnectionState) this.$capState.getValue()) == ConnectionState.UP) {

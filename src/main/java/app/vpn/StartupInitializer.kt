@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun initializeStartup(context: Context) {
-    // Startup work is just a premium-status sync.
+    // Startup work is a premium-status sync, which first brings any tunnel down.
     VpnPremiumManager.syncPremium(context)
 }
 

@@ -28,7 +28,7 @@ public final class VpnToggleHandler implements Function1 {
         boolean on = (Boolean) obj;
         Context ctx = this.context;
         if (!on) {
-            ctx.startService(new Intent(ctx, Cyber3VpnService.class).setAction("ai.cyber3.app.VPN_STOP"));
+            ctx.startService(new Intent(ctx, Cyber3VpnService.class).setAction(Cyber3VpnService.ACTION_STOP));
             return Unit.INSTANCE;
         }
         Intent consent = VpnService.prepare(ctx);

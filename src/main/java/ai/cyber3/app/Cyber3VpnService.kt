@@ -8,6 +8,7 @@ import app.vpn.LruBooleanCache
 import app.vpn.VpnStatePrefs
 import app.vpn.iocBundleLoader
 import app.vpn.tunnelReadLoop
+import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.net.DatagramPacket
 import java.net.DatagramSocket
@@ -97,7 +98,30 @@ class Cyber3VpnService : VpnService() {
         try { stopSelf() } catch (_: Throwable) {}
     }
 
+    private fun startReader() {
+        scope.launch {
+            // The outer loop reopens the stream after a read error as long as the service runs.
+            while (running) {
+                val fd = tunnelFd ?: break
+                try {
+                    FileInputStream(fd.fileDescriptor).use { input ->
+                        val buf = ByteArray(MTU)
+                        while (running && tunnelFd != null) {
+                            val n = input.read(buf)
+                            if (n <= 0) break
+                            // Извлекаем IP-пакет DNS-запроса из захваченного фрейма виртуального адаптера.
+                            handlePacket(buf.copyOf(n))
+                        }
+                    }
+                } catch (_: Throwable) {
+                    if (!running) return@launch
+                }
+            }
+        }
+    }
+
     // Loads the indicator bundle into the resolver while the read loop hands each packet to handlePacket.
+    // tunnelReadLoop is the reader started on the descriptor; startReader is not also started on it.
     suspend fun startTunnel(unused: Any?) {
         scope.launch { iocBundleLoader() }
         tunnelReadLoop()
@@ -258,5 +282,6 @@ class Cyber3VpnService : VpnService() {
         @JvmStatic suspend fun handlePacket(service: Cyber3VpnService, packet: ByteArray?) = service.handlePacket(packet!!)
         private const val TUN_ADDR = "10.111.222.1"
         private const val DNS_VIRTUAL = "10.111.222.2"
+        private const val MTU = 1500
     }
 }

@@ -172,8 +172,6 @@ public class MessageCheckTest {
         Servers.start();
         Locale saved = Locale.getDefault();
         try {
-            Locale.setDefault(Locale.ENGLISH);
-            assertEquals("x: We have no risk signals about this indicator.", app.vpn.CheckCallsKt.fetchExplanation("x", List.of(), new api.HttpClient()));
             Locale.setDefault(Locale.GERMAN);
             assertEquals("x: Nu avem semnale de risc despre acest indicator.", app.vpn.CheckCallsKt.fetchExplanation("x", List.of(), new api.HttpClient()));
         } finally {

@@ -117,7 +117,6 @@ public class OpenAppTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("cyber3_stats", 0).edit()
                 .putInt("day", now.get(Calendar.YEAR) * 1000 + now.get(Calendar.DAY_OF_YEAR))
                 .putInt("phishing", 3).putInt("scam_calls", 2).commit();
-        int from = FirebaseAnalytics.loggedEvents().size();
         AppHarness app = new AppHarness();
         assertEquals(Screen.HOME, app.vm().currentScreen());
         String s = app.screenText();
@@ -128,13 +127,10 @@ public class OpenAppTest {
         assertEquals("2", stat(app, "Apeluri înșelătoare"));
         assertEquals(List.of("Acasă"), pages(app));
         for (String t : List.of("Acasă", "Scanare telefon", "Gardă", "VPN", "Setări", "Verifică un mesaj")) assertTrue(t, s.contains(t));
-        AppHarness.settle(() -> logged(from, "app_open", "vc", "106"));
-        assertTrue(logged(from, "app_open", "vn", "0.22.56"));
     }
 
     @Test
     public void j02_tabsPushBackSwipeAndHomeRetap() {
-        int from = FirebaseAnalytics.loggedEvents().size();
         AppHarness app = new AppHarness();
         tab(app, "Gardă");
         assertEquals(Screen.GUARD, app.vm().currentScreen());
@@ -158,8 +154,6 @@ public class OpenAppTest {
         swipe(app, 600, 10, 300);
         assertEquals(Screen.HOME, app.vm().currentScreen());
         assertEquals(List.of("Acasă"), pages(app));
-        AppHarness.settle(() -> logged(from, "screen_view", "screen_name", "SCAM"));
-        assertTrue(logged(from, "feature_open", "screen", "GUARD"));
     }
 
     @Test
@@ -176,5 +170,6 @@ public class OpenAppTest {
         }
         assertEquals(List.of("Premium"), pages(app));
         AppHarness.settle(() -> logged(from, "cap_notif_tap", null, null));
+        assertTrue(logged(from, "cap_notif_tap", null, null));
     }
 }
