@@ -672,7 +672,7 @@ public final class AppStateKt {
         P.d_2.f((L3.e_2) (s, k) -> PeriodicDurationPollerKt.pollDuration(running, ping, (kotlin.coroutines.Continuation) k), c, z3.o_2.a);
         boolean busy = (Boolean) running.getValue();
         ActionButton(str(R.string.ui_speed_start, c), busy, (L3.a_2) keep(c, new ScanLaunchAction(scope, str(R.string.ui_speed_running, c),
-                str(R.string.ui_speed_done, c), step, running, download, upload, ping), c.h(scope)), c, 0);
+                str(R.string.ui_speed_upload_ping, c), step, running, download, upload, ping), c.h(scope)), c, 0);
         text((String) step.getValue(), AppColors.textSecondary, 13, false, c);
         TextPair(str(R.string.ui_speed_down, c), String.format("%.1f Mbps", ((Number) download.getValue()).doubleValue()), c, 0);
         TextPair(str(R.string.ui_speed_up, c), String.format("%.1f Mbps", ((Number) upload.getValue()).doubleValue()), c, 0);

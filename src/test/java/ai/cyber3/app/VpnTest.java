@@ -172,7 +172,7 @@ public class VpnTest {
         AppHarness app = vpnScreen();
         app.click("Pornește testul");
         assertFalse(app.root().find("Pornește testul").parent.enabled);
-        assertNotNull(app.root().find("Se măsoară…"));
+        assertNotNull(app.root().find("Se măsoară descărcarea…"));
         AppHarness.settle(() -> !app.screenText().contains("Încărcare  \n0.0 Mbps") && app.root().find("Pornește testul").parent.enabled);
         List<String> t = app.root().texts();
         assertNotEquals("0.0 Mbps", t.get(t.indexOf("Descărcare  ") + 1));
