@@ -17,8 +17,11 @@ class FootprintFetchCoroutine(private val email: String) {
                 connectTimeout = 15_000; readTimeout = 25_000
             }
             // Non-2xx responses are read from errorStream so an error JSON can still be parsed.
-            val body = (if (conn.responseCode in 200..299) conn.inputStream else conn.errorStream)
-                .bufferedReader().use { it.readText() }.also { conn.disconnect() }
+            // The connection is released whether or not the body can be read.
+            val body = try {
+                (if (conn.responseCode in 200..299) conn.inputStream else conn.errorStream)
+                    .bufferedReader().use { it.readText() }
+            } finally { conn.disconnect() }
             val j = JSONObject(body)
             if (j.has("error")) return CheckState(email, ThreatLevel.SUSPECT,
                 "Serviciu în curând", "Raportul de expunere se activează foarte curând.")

@@ -11,7 +11,7 @@ internal suspend fun Cyber3VpnService.tunnelReadLoop() {
     val buf = ByteArray(32767)
     while (running) {
         val n = try { tunnelInput.read(buf) } catch (_: Throwable) { break }
-        if (n <= 0) continue
+        if (n <= 0) break
         // Each packet gets its own copy because buf is overwritten by the next read.
         val copy = buf.copyOf(n)
         scope.launch { packetSendTask(copy) }

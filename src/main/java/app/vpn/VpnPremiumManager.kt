@@ -53,13 +53,13 @@ object VpnPremiumManager {
      * The backend is built on the application context, so the short-lived Context passed in is not
      * held by this singleton.
      */
-    @JvmStatic fun getBackend(ctx: Context): Backend {
+    @JvmStatic fun getBackend(ctx: Context): Backend = synchronized(this) {
         var b = backend
         if (b == null) {
             b = GoBackend(ctx.applicationContext)
             backend = b
         }
-        return b
+        b
     }
 
     @JvmStatic fun getPrefs(ctx: Context) =
@@ -204,7 +204,7 @@ object VpnPremiumManager {
                 android.app.PendingIntent.FLAG_UPDATE_CURRENT or
                     android.app.PendingIntent.FLAG_IMMUTABLE
             )
-            val text = ctx.getString(R.string.connecting)
+            val text = ctx.getString(R.string.ui_cap_reached)
             val b = NotificationCompat.Builder(ctx, "cyber3_free_vpn")
                 .setSmallIcon(R.drawable.cyber3_stat)
                 .setContentTitle(ctx.getString(R.string.cyber3_free_vpn_cap_title))

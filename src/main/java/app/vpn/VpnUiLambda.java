@@ -71,10 +71,11 @@ public final class VpnUiLambda implements L3.c_2 {
                 final float n3 = ((P.b0_2)this.source).h() * min;
                 final long n5 = Float.floatToRawIntBits(((P.b0_2)this.stateB).h());
                 final long n6 = 31;
-                // Cache key built from both rotation angles, the scale and the canvas width
+                // Cache key built from both rotation angles, the scale and the canvas width and height
                 final long n9 = (n5 * n6 + Float.floatToRawIntBits(((P.b0_2)this.stateC).h())) * n6
                         + Float.floatToRawIntBits(((P.b0_2)this.source).h()) * 7
-                        + Float.floatToRawIntBits(h0.f_2.d(drawScope.g()));
+                        + Float.floatToRawIntBits(h0.f_2.d(drawScope.g()))
+                        + ((long) Float.floatToRawIntBits(h0.f_2.b(drawScope.g())) << 32);
                 final LayoutState layoutState = (LayoutState)this.target;
                 final long cacheKey = layoutState.cacheKey;
                 final i0.j_2 path = layoutState.state;

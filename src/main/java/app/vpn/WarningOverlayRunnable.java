@@ -93,8 +93,9 @@ public final class WarningOverlayRunnable implements Runnable {
         } catch (Throwable th2) {
             s0.c_2.l(th2);
         }
-        // This is scheduled 12 seconds later whether or not addView succeeded. Earlier scheduled
-        // tasks are not cancelled here.
-        OverlayHolder.handler.postDelayed(new B0.m_2(8, windowManager), 12000L);
+        // This is scheduled 12 seconds later whether or not addView succeeded. An earlier card's
+        // pending dismiss is cancelled first, so it cannot remove this card early.
+        OverlayHolder.handler.removeCallbacksAndMessages(OverlayHolder.class);
+        OverlayHolder.handler.postAtTime(new B0.m_2(8, windowManager), OverlayHolder.class, android.os.SystemClock.uptimeMillis() + 12000L);
     }
 }

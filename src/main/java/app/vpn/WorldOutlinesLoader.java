@@ -59,7 +59,12 @@ public final class WorldOutlinesLoader extends SuspendBlock implements Lambda2 {
                     if (outlines == null) {
                         InputStream stream = ctx.getAssets().open("world-outlines.json");
                         Checks.checkValueNotNull(stream, "open(...)");
-                        byte[] bytes = StreamHelpers.readAll(stream);
+                        byte[] bytes;
+                        try {
+                            bytes = StreamHelpers.readAll(stream);
+                        } finally {
+                            stream.close();
+                        }
                         Charset charset = TextCharsets.DEFAULT;
                         String json = new String(bytes, charset);
                         JSONArray shapes = new JSONArray(json);

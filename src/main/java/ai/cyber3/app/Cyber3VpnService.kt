@@ -108,9 +108,12 @@ class Cyber3VpnService : VpnService() {
                         val buf = ByteArray(MTU)
                         while (running && tunnelFd != null) {
                             val n = input.read(buf)
-                            if (n <= 0) break
+                            if (n <= 0) return@launch
                             // Извлекаем IP-пакет DNS-запроса из захваченного фрейма виртуального адаптера.
-                            handlePacket(buf.copyOf(n))
+                            // Each packet is handled in its own coroutine, so a slow upstream reply
+                            // does not hold up the next read.
+                            val packet = buf.copyOf(n)
+                            scope.launch { handlePacket(packet) }
                         }
                     }
                 } catch (_: Throwable) {

@@ -72,8 +72,11 @@ public final class MainActivity extends i_2 {
             A_2 workRequest = (A_2) workRequestBuilder.b();
             // Sync work is enqueued on every create under the unique name "cyber3-bundle-sync".
             s_2.D(this).C("cyber3-bundle-sync", workRequest);
-            // The launching intent is handled here; later intents arrive through onNewIntent.
-            handleIntent(getIntent());
+            // The launching intent is handled on the first create only, not again when the activity
+            // is recreated from saved state; later intents arrive through onNewIntent.
+            if (bundle == null) {
+                handleIntent(getIntent());
+            }
             JSONObject put = new JSONObject().put("vc", 106);
             String str = "0.22.56";
             JSONObject put2 = put.put("vn", str);

@@ -427,6 +427,7 @@ public abstract class ServerSelector {
             byte[] bytes = Y2.b_2.X(inputStream);
             String output = new String(bytes, U3.a_2.a);
             process.waitFor();
+            process.destroy();
             // Only the first "time=" value counts, so "time=23.4 ms" gives 23.4.
             Pattern pattern = Pattern.compile("time=([0-9.]+)");
             M3.i_2.d(pattern, "compile(...)");

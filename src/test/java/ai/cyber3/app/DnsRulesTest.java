@@ -2,20 +2,27 @@ package ai.cyber3.app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.FileDescriptor;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.net.DatagramSocket;
-import java.nio.file.Files;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.channels.ServerSocketChannel;
+import java.nio.channels.SocketChannel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +41,8 @@ import org.robolectric.shadows.ShadowVpnService;
 public class DnsRulesTest {
     @Implements(VpnService.Builder.class)
     public static class Tun {
-        static File file;
+        static SocketChannel peer;
+        static SocketChannel tun;
         static final List<String> config = new ArrayList<>();
         @RealObject VpnService.Builder self;
 
@@ -58,7 +66,19 @@ public class DnsRulesTest {
 
         @Implementation
         protected ParcelFileDescriptor establish() throws IOException {
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE);
+            // Like a TUN descriptor, one end of a socket blocks on read until the next packet.
+            try (ServerSocketChannel server = ServerSocketChannel.open().bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0))) {
+                peer = SocketChannel.open(server.getLocalAddress());
+                tun = server.accept();
+            }
+            peer.configureBlocking(false);
+            try {
+                Method fd = tun.getClass().getMethod("getFD");
+                fd.setAccessible(true);
+                return new ParcelFileDescriptor((FileDescriptor) fd.invoke(tun));
+            } catch (ReflectiveOperationException e) {
+                throw new IOException(e);
+            }
         }
     }
 
@@ -74,16 +94,16 @@ public class DnsRulesTest {
 
     static ServiceController<Cyber3VpnService> start() throws IOException {
         Servers.start();
-        Tun.file = File.createTempFile("tun", ".bin");
         Tun.config.clear();
         Protect.sockets = 0;
         return Robolectric.buildService(Cyber3VpnService.class, new Intent()).create().startCommand(0, 1);
     }
 
-    static void stop(ServiceController<Cyber3VpnService> vpn) {
+    static void stop(ServiceController<Cyber3VpnService> vpn) throws IOException {
         vpn.withIntent(new Intent(Cyber3VpnService.ACTION_STOP)).startCommand(0, 2);
         AppHarness.idle();
-        Tun.file.delete();
+        Tun.peer.close();
+        Tun.tun.close();
     }
 
     static byte[] query(int proto, int port, byte[] name) {
@@ -112,15 +132,13 @@ public class DnsRulesTest {
     }
 
     static byte[] send(byte[] packet, long waitMs) throws Exception {
-        long at = Tun.file.length() + packet.length;
-        try (FileOutputStream out = new FileOutputStream(Tun.file, true)) {
-            out.write(packet);
-        }
+        Tun.peer.write(ByteBuffer.wrap(packet));
+        ByteBuffer reply = ByteBuffer.allocate(4096);
         long end = System.currentTimeMillis() + waitMs;
-        while (Tun.file.length() == at && System.currentTimeMillis() < end) Thread.sleep(10);
+        while (Tun.peer.read(reply) == 0 && System.currentTimeMillis() < end) Thread.sleep(10);
         Thread.sleep(20);
-        byte[] all = Files.readAllBytes(Tun.file.toPath());
-        return Arrays.copyOfRange(all, (int) at, all.length);
+        Tun.peer.read(reply);
+        return Arrays.copyOf(reply.array(), reply.position());
     }
 
     static int blocked(String key) {
@@ -130,7 +148,7 @@ public class DnsRulesTest {
     private ServiceController<Cyber3VpnService> vpn;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws IOException {
         if (vpn != null) stop(vpn);
     }
 
@@ -175,5 +193,15 @@ public class DnsRulesTest {
         assertEquals(0, send(query(6, 53, name("doubleclick.net")), 500).length);
         assertEquals(4, Protect.sockets);
         assertEquals(0, blocked("blocked"));
+    }
+
+    @Test
+    public void readerStopsAtEndOfTunnel() throws Exception {
+        vpn = start();
+        Job job = JobKt.getJob(vpn.get().getScope$app().getCoroutineContext());
+        AppHarness.settle(() -> vpn.get().getBlockingEnabled$app());
+        Tun.peer.close();
+        AppHarness.settle(() -> !job.getChildren().iterator().hasNext());
+        assertFalse(job.getChildren().iterator().hasNext());
     }
 }

@@ -59,6 +59,10 @@ public class MessageCheckTest {
         assertTrue(screen, screen.contains(s(R.string.reason_urgency, "ai câștigat")));
         assertFalse(screen.contains(s(R.string.report_ai_insight)));
         assertEquals(0, counter("phishing"));
+        OpenAppTest.tab(app, "Acasă");
+        app.controller.recreate();
+        AppHarness.idle();
+        assertEquals(Screen.HOME, app.vm().currentScreen());
     }
 
     @Test
