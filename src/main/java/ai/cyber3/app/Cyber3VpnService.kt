@@ -7,6 +7,7 @@ import api.CloudApi
 import app.vpn.LruBooleanCache
 import app.vpn.VpnStatePrefs
 import app.vpn.iocBundleLoader
+import app.vpn.packetSendTask
 import app.vpn.tunnelReadLoop
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -110,10 +111,10 @@ class Cyber3VpnService : VpnService() {
                             val n = input.read(buf)
                             if (n <= 0) return@launch
                             // Извлекаем IP-пакет DNS-запроса из захваченного фрейма виртуального адаптера.
-                            // Each packet is handled in its own coroutine, so a slow upstream reply
-                            // does not hold up the next read.
+                            // Each packet is handled in its own coroutine, as in tunnelReadLoop, so a
+                            // slow upstream reply does not hold up the next read.
                             val packet = buf.copyOf(n)
-                            scope.launch { handlePacket(packet) }
+                            scope.launch { packetSendTask(packet) }
                         }
                     }
                 } catch (_: Throwable) {
