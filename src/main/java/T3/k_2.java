@@ -17,10 +17,10 @@ public final class k_2 implements L3.a_2 {
         switch (kind) {
             case 3:
                 ((L3.c_2) arg).g("");
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 app.vpn.OverlayHolder.dismiss((WindowManager) arg);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind);
         }

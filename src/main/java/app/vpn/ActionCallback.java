@@ -17,6 +17,6 @@ public final class ActionCallback implements L3.a_2 {
     @Override
     public final Object c() {
         this.onCta.f(this.tierKey, this.periodKey);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

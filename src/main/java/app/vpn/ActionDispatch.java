@@ -2,7 +2,7 @@ package app.vpn;
 
 import functions.Lambda0;
 import functions.Lambda2;
-import lang.UnitValue;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.ComposeSession;
 
@@ -33,15 +33,15 @@ public final class ActionDispatch implements Lambda2 {
             case 0:
                 int updated = ComposeRuntime.updateChangedFlags(this.changedBits | 0x1);
                 AppStateKt.SectionTitle((String) this.arg, composer, updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int updated2 = ComposeRuntime.updateChangedFlags(this.changedBits | 0x1);
                 AppStateKt.Caption((String) this.arg, composer, updated2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int updated3 = ComposeRuntime.updateChangedFlags(this.changedBits | 0x1);
                 AppStateKt.DismissButton((Lambda0) this.arg, composer, updated3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

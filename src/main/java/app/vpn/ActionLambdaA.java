@@ -28,6 +28,6 @@ public final class ActionLambdaA implements L3.e_2 {
         // argument is read but not used.
         int changed = P.d_2.U(this.$$changed | 1);
         AppStateKt.LabeledValue(this.$modifier, this.$label, this.$hint, this.$value, this.$color, composer, changed);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

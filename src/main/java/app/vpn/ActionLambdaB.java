@@ -28,6 +28,6 @@ public final class ActionLambdaB implements L3.e_2 {
         // argument is unused.
         int changed = P.d_2.U(this.$$changed | 1);
         AppStateKt.TitledStat(this.$color, this.$title, this.$subLabel, this.$secondaryValue, this.$value, composer, changed);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ActionLambdaC implements L3.e_2 {
         // Bit 1 is ORed into the captured flags before they pass through P.d_2.U.
         int changed = P.d_2.U(this.$$changed | 1);
         AppStateKt.ActionButton(this.$text, this.$value, this.$onClick, composer, changed);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,10 +52,10 @@ public final class ActionRunner implements L3.a_2 {
                 } else {
                     homeViewModel.switchTab(screen, false);
                 }
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((L3.c_2) this.payload).g((Intent) this.target);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Below API 29 this kind does nothing. If the role request returns false, the
                 // default-apps settings screen opens instead; a launch failure goes to s0.c_2.l,
@@ -71,28 +71,28 @@ public final class ActionRunner implements L3.a_2 {
                         }
                     }
                 }
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String str = ((HistoryEntry) this.payload).body;
                 ((HomeViewModel) this.target).reportScam(str);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((P.Y_2) this.target).setValue((HistoryEntry) this.payload);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Context context2 = (Context) this.payload;
                 // Mode 0 is MODE_PRIVATE. The counter is reset to 0 after the stored "ignored" key
                 // is removed.
                 context2.getSharedPreferences("cyber3_recent", 0).edit().remove("ignored").apply();
                 ((P.Y_2) this.target).setValue(0);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Intent intent = ((SecurityIssue) this.target).fixIntent;
                 ((L3.c_2) this.payload).g(intent);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ((L3.c_2) this.payload).g((String) this.target);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind not listed above lands here. A missing email key leaves the JSON unchanged,
             // but it is still saved and the UI is still refreshed.
             default:
@@ -103,7 +103,7 @@ public final class ActionRunner implements L3.a_2 {
                 loadEmailsJson.remove(str2);
                 breachStore.saveEmails(loadEmailsJson);
                 homeViewModel2.refreshUi();
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

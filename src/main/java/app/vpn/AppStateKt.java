@@ -213,7 +213,7 @@ public final class AppStateKt {
         P.d_2.f(new FeatureOpenTracker(ctx, vm, null), c, screen.name());
         P.Y_2 granted = state(c, Boolean.FALSE);
         f.f_2 launcher = launcher(c, true, keep(c, new StateSetter(granted, 2), false));
-        P.d_2.f(keep(c, new NotificationPermissionRequest(vm, ctx, launcher, null), false), c, z3.o_2.a);
+        P.d_2.f(keep(c, new NotificationPermissionRequest(vm, ctx, launcher, null), false), c, kotlin.Unit.INSTANCE);
         c.q(false);
     }
 
@@ -376,7 +376,7 @@ public final class AppStateKt {
         f.f_2 freeLauncher = launcher(c, false, keep(c, new VpnConsentHandler(ctx, scope, status), c.h(ctx)));
         f.f_2 paidLauncher = launcher(c, false, keep(c, new VpnUiLambda(scope, status, ctx, result, detail), c.h(ctx)));
         f.f_2 startLauncher = launcher(c, false, keep(c, new VpnConsentHandler(scope, ctx, node), c.h(ctx)));
-        P.d_2.f(new CapStateUpdater(status, null), c, z3.o_2.a);
+        P.d_2.f(new CapStateUpdater(status, null), c, kotlin.Unit.INSTANCE);
         // A consent intent handed over by a connect action is launched once, then cleared.
         Object launch = launchState.getValue();
         if (launch != null) {
@@ -414,7 +414,7 @@ public final class AppStateKt {
         new SplashScreenContent(chosen, 2, keep(c, new StateSetter(tier, 3), false)).f(c, 0);
         c.S(1332720468);
         if ((Boolean) prompt.getValue()) {
-            P.d_2.f(new VpnUpsellShownEffect(ctx, null), c, z3.o_2.a);
+            P.d_2.f(new VpnUpsellShownEffect(ctx, null), c, kotlin.Unit.INSTANCE);
             spacer(c, 8);
             ActionButtons((L3.a_2) keep(c, new UpsellTapAction(ctx, controller, 1), c.h(controller)),
                     (L3.a_2) keep(c, new ResetStateAction(prompt, launchState, 0), false), c, 0);
@@ -422,7 +422,7 @@ public final class AppStateKt {
         c.q(false);
         c.S(1332760245);
         if (st == ConnectionState.CAP_REACHED) {
-            P.d_2.f(new CapUpsellTracker(true, ctx, null), c, z3.o_2.a);
+            P.d_2.f(new CapUpsellTracker(true, ctx, null), c, kotlin.Unit.INSTANCE);
             spacer(c, 8);
             TextAction(str(R.string.ui_cap_reached, c), (L3.a_2) keep(c, new UpsellTapAction(ctx, controller, 0), c.h(controller)), c, 0);
         }
@@ -434,12 +434,12 @@ public final class AppStateKt {
         P.Y_2 country = state(c, "");
         P.Y_2 city = state(c, "");
         P.Y_2 note = state(c, null);
-        P.d_2.f((L3.e_2) (s, k) -> BreachPollLoopKt.runBreachPollLoop(ctx, note, (kotlin.coroutines.Continuation) k), c, z3.o_2.a);
+        P.d_2.f((L3.e_2) (s, k) -> BreachPollLoopKt.runBreachPollLoop(ctx, note, (kotlin.coroutines.Continuation) k), c, kotlin.Unit.INSTANCE);
         P.Y_2 picking = state(c, Boolean.TRUE);
         P.Y_2 mode = state(c, allowed ? VpnPremiumManager.INSTANCE.getTier() : "free");
         c.S(1332790101);
         if (selected == null) {
-            P.d_2.f((L3.e_2) (s, k) -> ServerSelectionTaskKt.serverSelectionTask(ctx, picking, node, status, mode, (kotlin.coroutines.Continuation) k), c, z3.o_2.a);
+            P.d_2.f((L3.e_2) (s, k) -> ServerSelectionTaskKt.serverSelectionTask(ctx, picking, node, status, mode, (kotlin.coroutines.Continuation) k), c, kotlin.Unit.INSTANCE);
         }
         c.q(false);
         int wanted = selected == null ? 0 : 1;
@@ -520,7 +520,7 @@ public final class AppStateKt {
         P.Y_2 items = state(c, new BreachStore(ctx, 2).loadItems());
         P.Y_2 count = state(c, new BreachStore(ctx, 2).loadIgnoredSites().size());
         P.Y_2 pending = state(c, null);
-        P.d_2.f(new ScreenTask(controller, items, count, ctx, 2), c, z3.o_2.a);
+        P.d_2.f(new ScreenTask(controller, items, count, ctx, 2), c, kotlin.Unit.INSTANCE);
         List list = (List) items.getValue();
         c.S(1333305093);
         if (list.isEmpty()) {
@@ -612,7 +612,7 @@ public final class AppStateKt {
         column(c, pad(16));
         Context ctx = ctx(c);
         a4.e_2 scope = scope(c);
-        P.d_2.f(new PaywallShownEffect(ctx, null), c, z3.o_2.a);
+        P.d_2.f(new PaywallShownEffect(ctx, null), c, kotlin.Unit.INSTANCE);
         StaticBanner(0, c);
         K2.h_2.f(androidx.compose.foundation.layout.c_2.b(b0.l.a, 1.0f), new X.a_2(1203724015, new ScreenLambdas(R.string.ui_notice), false), c, 0);
         spacer(c, 12);
@@ -669,7 +669,7 @@ public final class AppStateKt {
         P.Y_2 upload = state(c, 0.0);
         P.Y_2 ping = state(c, 0L);
         SectionTitle(str(R.string.ui_title_fastcheck, c), (ComposeSession) c, 0);
-        P.d_2.f((L3.e_2) (s, k) -> PeriodicDurationPollerKt.pollDuration(running, ping, (kotlin.coroutines.Continuation) k), c, z3.o_2.a);
+        P.d_2.f((L3.e_2) (s, k) -> PeriodicDurationPollerKt.pollDuration(running, ping, (kotlin.coroutines.Continuation) k), c, kotlin.Unit.INSTANCE);
         boolean busy = (Boolean) running.getValue();
         ActionButton(str(R.string.ui_speed_start, c), busy, (L3.a_2) keep(c, new ScanLaunchAction(scope, str(R.string.ui_speed_running, c),
                 str(R.string.ui_speed_upload_ping, c), step, running, download, upload, ping), c.h(scope)), c, 0);
@@ -1016,7 +1016,7 @@ public final class AppStateKt {
         SnapshotStats(ui.stats, 1, c, 0);
         P.Y_2 blocked = state(c, ui.vpnBlocked);
         P.d_2.f(new LoadCountTask(ctx, (runtime.MutableValue) blocked, null), c, vm.scanCount.getValue());
-        P.d_2.f((L3.e_2) (s, k) -> PeriodicCountPollerKt.pollCount(ctx, blocked, (kotlin.coroutines.Continuation) k), c, z3.o_2.a);
+        P.d_2.f((L3.e_2) (s, k) -> PeriodicCountPollerKt.pollCount(ctx, blocked, (kotlin.coroutines.Continuation) k), c, kotlin.Unit.INSTANCE);
         text(str(R.string.ui_dns_blocked, c, blocked.getValue()), AppColors.textSecondary, 13, false, c);
         P.Y_2 pending = state(c, 0);
         P.Y_2 status = state(c, ConnectionState.DOWN);

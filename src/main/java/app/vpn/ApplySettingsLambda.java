@@ -18,6 +18,6 @@ public final class ApplySettingsLambda implements L3.e_2 {
         int updatedFlags = P.d_2.U(this.changed | 1);
         // The argument order differs from the constructor: value, flags, composer, then enabled.
         AppStateKt.SettingsContent(this.value, updatedFlags, composer, this.enabled);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import closeables.Closeables;
 import continuations.Resumption;
 import coroutines.CoroutineLauncher;
 import functions.Lambda2;
-import lang.UnitValue;
+import kotlin.Unit;
 import streams.StreamHelpers;
 import suspendlambda.SuspendBlock;
 import support.Support;
@@ -28,7 +28,7 @@ public final class BundleDownloader extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineLauncher launcher = (CoroutineLauncher) object;
-        return ((BundleDownloader) create((Resumption) object2, launcher)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BundleDownloader) create((Resumption) object2, launcher)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

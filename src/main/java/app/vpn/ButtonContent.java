@@ -22,7 +22,7 @@ public final class ButtonContent implements functions.TernaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ButtonScope buttonScope = (ButtonScope) obj;

@@ -29,14 +29,14 @@ public final class ButtonContent2 implements L3.f_2 {
                     M.E0_2.b(this.$text, null, 0L, s0.c_2.s(15), null, O0.z_2.u, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122838);
                 }
                 composer.q(false);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             composer.S(1984142913);
             M.E0_2.b(this.$text, null, 0L, s0.c_2.s(16), null, O0.z_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             composer.q(false);
-            return z3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.N();
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class CapStateUpdater extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((CapStateUpdater) h((D3.d_2) obj2, obj)).j(z3.o_2.a);
+        return ((CapStateUpdater) h((D3.d_2) obj2, obj)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class CapStateUpdater extends F3.i_2 implements L3.e_2 {
         } else if (!((Boolean) VpnPremiumManager.killSwitchState.getValue()).booleanValue() && ((ConnectionState) this.$capState.getValue()) == ConnectionState.UP) {
             this.$capState.setValue(ConnectionState.DOWN);
         }
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class CapUpsellTracker extends F3.i_2 implements L3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((CapUpsellTracker) h((D3.d_2) obj2, obj)).j(z3.o_2.a);
+        return ((CapUpsellTracker) h((D3.d_2) obj2, obj)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class CapUpsellTracker extends F3.i_2 implements L3.e_2 {
         if (this.$showUpsell) {
             IocBundleManager.sendInBackground(this.$context, "cap_upsell_shown", null);
         }
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.vpn;
 import functions.Lambda0;
 import functions.Lambda1;
 import functions.Lambda2;
-import lang.UnitValue;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.ComposeSession;
 import scroll.ScrollPosition;
@@ -31,7 +31,7 @@ public final class ComposableDispatch implements Lambda2 {
 
     @Override
     public final Object invoke(Object composer, Object type) {
-        UnitValue result;
+        Unit result;
         int updated;
         ComposeSession session = (ComposeSession) composer;
         Integer flags = (Integer) type;
@@ -44,31 +44,31 @@ public final class ComposableDispatch implements Lambda2 {
                 // for every kind.
                 updated = ComposeRuntime.updateChangedFlags(this.changedBits | 0x1);
                 ActionRowKt.ActionRow((String) this.arg0, (Lambda1) this.arg1, (ModifierChain) this.arg2, session, updated);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 flags.intValue();
                 updated = ComposeRuntime.updateChangedFlags(this.changedBits | 0x1);
                 AppStateKt.ConfirmButton((String) this.arg0, (Lambda1) this.arg1, (Lambda0) this.arg2, session, updated);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 flags.getClass();
                 updated = ComposeRuntime.updateChangedFlags(this.changedBits | 0x1);
                 AppStateKt.HistoryRow((HistoryEntry) this.arg0, (Lambda0) this.arg1, (Lambda0) this.arg2, session, updated);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 flags.intValue();
                 updated = ComposeRuntime.updateChangedFlags(this.changedBits | 0x1);
                 AppStateKt.HomeSection((HomeViewModel) this.arg0, (HomeState) this.arg1, (ScrollPosition) this.arg2, session, updated);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             default:
                 flags.intValue();
                 updated = ComposeRuntime.updateChangedFlags(this.changedBits | 0x1);
                 AppStateKt.ScreenContent((String) this.arg0, (Lambda0) this.arg1, (Lambda2) this.arg2, session, updated);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
         }
 
         return result;

@@ -28,13 +28,13 @@ public final class ComposeContent implements L3.e_2 {
                     // The low bit of changed is forced on before the flags are passed along.
                     int updatedFlags = P.d_2.U(this.changed | 1);
                     f2.f_2.a(this.modifier, this.value, composer, updatedFlags);
-                    return z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = P.d_2.U(this.changed | 1);
                     f2.f_2.a(this.modifier, this.value, composer, updatedFlags);
-                    return z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

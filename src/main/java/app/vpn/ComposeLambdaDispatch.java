@@ -30,89 +30,89 @@ public final class ComposeLambdaDispatch implements L3.e_2 {
                 // flags 4 and flags 5 both pass U(5).
                 int changed1 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen0(controller, composer, changed1);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int changed2 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen1(controller, composer, changed2);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int changed3 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen2(controller, composer, changed3);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int changed4 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen3(controller, composer, changed4);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 int changed5 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen4(controller, composer, changed5);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 int changed6 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen5(controller, composer, changed6);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 int changed7 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen6(controller, composer, changed7);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 int changed8 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen7(controller, composer, changed8);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 int changed9 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen8(controller, composer, changed9);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 int changed10 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen9(controller, composer, changed10);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 int changed11 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen10(controller, composer, changed11);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 int changed12 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen11(controller, composer, changed12);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 int changed13 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen12(controller, composer, changed13);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 int changed14 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen13(controller, composer, changed14);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 int changed15 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen14(controller, composer, changed15);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 int changed16 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen15(controller, composer, changed16);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 int changed17 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen16(controller, composer, changed17);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 int changed18 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen17(controller, composer, changed18);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 int changed19 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen18(controller, composer, changed19);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 int changed20 = P.d_2.U(this.flags | 1);
                 AppStateKt.screen19(controller, composer, changed20);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any index outside 0..19, negatives included, renders ScreenFallback.show instead of
             // throwing.
             default:
                 int changed21 = P.d_2.U(this.flags | 1);
                 ScreenFallback.show(controller, composer, changed21);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -58,7 +58,7 @@ public final class ConnectAction2 implements L3.a_2 {
                     // toggled picks the tier: true gives "maximus" and false gives "faster".
                     String tier = this.toggled ? "maximus" : "faster";
                     AppStateKt.connectWithTier(this.scope, this.allowed, this.context, this.statusState, this.detailState, this.promptState, this.launchState, this.launcher, this.resultState, tier);
-                    return z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -91,7 +91,7 @@ public final class ConnectAction2 implements L3.a_2 {
                             V3.D_2.u(coroutineScope, null, null, new LoadSpeedSettings(context, this.resultState, statusState, detailState, null), 3);
                         }
                     }
-                    return z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

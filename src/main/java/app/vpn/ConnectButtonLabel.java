@@ -2,7 +2,7 @@ package app.vpn;
 
 import checks.Checks;
 import functions.Lambda3;
-import lang.UnitValue;
+import kotlin.Unit;
 import layout.RowArea;
 import material.TextComponent;
 import runtime.ComposeSession;
@@ -37,6 +37,6 @@ public final class ConnectButtonLabel implements Lambda3 {
             long fontSize = Support.sp(16);
             TextComponent.render(label, null, 0L, fontSize, null, Weight.BUTTON, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ContentUpdater implements functions.BinaryFunction {
                 break;
 
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

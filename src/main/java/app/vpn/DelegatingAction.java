@@ -18,25 +18,25 @@ public final class DelegatingAction implements L3.a_2 {
         switch (this.index) {
             case 0:
                 this.delegate.c();
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.delegate.c();
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.delegate.c();
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.delegate.c();
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.delegate.c();
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.delegate.c();
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.delegate.c();
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

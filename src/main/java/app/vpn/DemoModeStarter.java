@@ -26,6 +26,6 @@ public final class DemoModeStarter implements L3.a_2 {
         Prefs.write(this.$ctx, "demo_used", null);
         this.$controller.updateInput(this.$mailbox);
         this.$controller.rescanCurrent();
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class DisconnectTunnelJob extends F3.i_2 implements L3.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         DisconnectTunnelJob disconnectTunnelJob = (DisconnectTunnelJob) h((D3.d_2) obj2, (V3.B_2) obj);
-        z3.o_2 unit = z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of j is discarded; f always returns unit.
         disconnectTunnelJob.j(unit);
         return unit;
@@ -62,6 +62,6 @@ public final class DisconnectTunnelJob extends F3.i_2 implements L3.e_2 {
         VpnPremiumManager.nodeState.setValue(null);
         // DOWN is set last, after the watcher and node are cleared.
         VpnPremiumManager.setVpnStatus(ConnectionState.DOWN);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public class DrawBehindPulse implements L3.c_2 {
         // When fading, alpha falls from 0.25 to 0 as fraction rises; a fraction of 0.25 gives
         // 0.1875. Otherwise alpha stays at 0.25.
         k0.d_2.U(drawScope, i0.u_2.b(this.fading ? 0.25f * (1.0f - fraction) : 0.25f, i0.u_2.b), 0L, 126);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -82,6 +82,6 @@ public final class EffectCallback implements functions.Function1 {
                 web.WebContentKt.loadContent(webView, (String) this.target, (String) this.data);
                 break;
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ExplainActionWrapper implements L3.e_2 {
         ((Integer) o2).getClass();
         int changed = P.d_2.U(this.flags | 1);
         AppStateKt.explainAction(this.title, this.subtitle, this.id, this.description, this.enabled, this.selected, this.tag, this.items, this.action, composer, changed, this.mask);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ExplainFetchEffect extends F3.i_2 implements L3.e_2 {
     public final Object f(Object o1, Object o2) {
         V3.B_2 scope = (V3.B_2) o1;
         // A fresh copy is built through h and run at once, with the unit value as input.
-        return ((ExplainFetchEffect) h((D3.d_2) o2, (Object) scope)).j(z3.o_2.a);
+        return ((ExplainFetchEffect) h((D3.d_2) o2, (Object) scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

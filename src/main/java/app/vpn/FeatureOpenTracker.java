@@ -24,7 +24,7 @@ public final class FeatureOpenTracker extends F3.i_2 implements L3.e_2 {
         // this one.
         FeatureOpenTracker featureOpenTracker =
                 (FeatureOpenTracker) h((D3.d_2) obj2, (V3.B_2) obj);
-        z3.o_2 unit = z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         featureOpenTracker.j(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class FeatureOpenTracker extends F3.i_2 implements L3.e_2 {
             JSONObject put = new JSONObject()
                     .put("screen", this.appState.getScreen().name());
             IocBundleManager.sendInBackground(this.context, "feature_open", put);
-            return z3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -25,7 +25,7 @@ public final class FetchCheckoutUrl extends F3.i_2 implements L3.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         V3.B_2 scope = (V3.B_2) obj;
-        return ((FetchCheckoutUrl) h((D3.d_2) obj2, scope)).j(z3.o_2.a);
+        return ((FetchCheckoutUrl) h((D3.d_2) obj2, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class FieldLabels implements L3.e_2 {
         } else {
             M.E0_2.b(I2.a_2.H(this.label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

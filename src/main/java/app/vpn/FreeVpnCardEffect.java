@@ -36,7 +36,7 @@ public final class FreeVpnCardEffect implements L3.c_2 {
                     Analytics.log(this.context, "free_vpn_card_shown", params);
                 }
             }
-            return z3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }

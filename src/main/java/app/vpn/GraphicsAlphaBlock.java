@@ -16,6 +16,6 @@ public class GraphicsAlphaBlock implements L3.c_2 {
         // Alpha is fully opaque if either flag is set, otherwise fully transparent, with no values
         // in between.
         layerScope.a((this.shown || this.pinned) ? 1.0f : 0.0f);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

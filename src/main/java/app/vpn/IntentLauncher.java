@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import activity.ActivityLauncher;
 import functions.Lambda0;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Launches the stored intent with the stored launcher. Every kind, including values outside 0 to
@@ -26,19 +26,19 @@ public final class IntentLauncher implements Lambda0 {
         switch (this.kind) {
             case 0:
                 this.$launcher.launch(this.$vpnIntent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.$launcher.launch(this.$vpnIntent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.$launcher.launch(this.$vpnIntent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.$launcher.launch(this.$vpnIntent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.$launcher.launch(this.$vpnIntent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

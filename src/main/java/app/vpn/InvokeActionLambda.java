@@ -20,10 +20,10 @@ public final class InvokeActionLambda implements L3.c_2 {
         switch (variant) {
             case 0:
                 this.action.c();
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.c();
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import collections.Iterables;
 import functions.Lambda0;
 import functions.Lambda3;
 import helpers.ComposeHelpers;
-import lang.UnitValue;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.CardScope;
 import layout.ColumnPolicies;
@@ -246,6 +246,6 @@ public final class IssueCardContent implements Lambda3 {
             // Closes the outer column.
             p.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

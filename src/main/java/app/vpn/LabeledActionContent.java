@@ -32,6 +32,6 @@ public final class LabeledActionContent implements functions.BinaryFunction {
         ui.Modifier modifier = this.modifier;
         web.WebContentKt.WebContent(this.label, this.description, function1, modifier, composer, changedFlags);
 
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

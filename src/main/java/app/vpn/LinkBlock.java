@@ -35,7 +35,7 @@ public final class LinkBlock implements L3.e_2 {
                               this.second,
                               composer,
                               n);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final int n2 = P.d_2.U(this.flags | 0x1);
@@ -43,7 +43,7 @@ public final class LinkBlock implements L3.e_2 {
                                this.second,
                                composer,
                                n2);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

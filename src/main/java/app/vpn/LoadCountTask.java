@@ -7,7 +7,7 @@ import java.util.List;
 import continuations.Resumption;
 import coroutines.CoroutineLauncher;
 import functions.Lambda2;
-import lang.UnitValue;
+import kotlin.Unit;
 import runtime.MutableValue;
 import runtime.ObservableValue;
 import suspendlambda.SuspendBlock;
@@ -29,7 +29,7 @@ public final class LoadCountTask extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         LoadCountTask task = (LoadCountTask) this.create((Resumption) continuation, (CoroutineLauncher) scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class LoadCountTask extends SuspendBlock implements Lambda2 {
         List appList = AppStateKt.appList;
         Integer count = blocked;
         this.countState.setValue(count);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ public final class MainScreenContent implements L3.e_2 {
         composer.S(-1046263315);
         P.Y_2 created = AppStateKt.state(composer, Boolean.TRUE);
         composer.q(false);
-        P.d_2.f((L3.e_2) (s, k) -> DelayedFalseResetKt.resetAfterDelay(created, (kotlin.coroutines.Continuation) k), composer, z3.o_2.a);
+        P.d_2.f((L3.e_2) (s, k) -> DelayedFalseResetKt.resetAfterDelay(created, (kotlin.coroutines.Continuation) k), composer, kotlin.Unit.INSTANCE);
         new SplashScreenContent(viewModel, 0, created).f(composer, 0);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

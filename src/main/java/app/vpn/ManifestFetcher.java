@@ -8,7 +8,7 @@ import checks.Checks;
 import continuations.Resumption;
 import coroutines.CoroutineLauncher;
 import functions.Lambda2;
-import lang.UnitValue;
+import kotlin.Unit;
 import suspendlambda.SuspendBlock;
 import support.Support;
 
@@ -31,7 +31,7 @@ public final class ManifestFetcher extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineLauncher launcher = (CoroutineLauncher) obj;
-        return ((ManifestFetcher) create((Resumption) obj2, launcher)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ManifestFetcher) create((Resumption) obj2, launcher)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

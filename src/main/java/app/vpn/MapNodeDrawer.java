@@ -141,6 +141,6 @@ public final class MapNodeDrawer implements L3.c_2 {
                 c0.J(r);
             }
         }
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,6 +73,6 @@ public final class NearestItemSelector implements L3.c_2 {
             GlobeNode result = nearest.name.equals(this.excludeId) ? null : nearest;
             this.onSelect.g(result);
         }
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

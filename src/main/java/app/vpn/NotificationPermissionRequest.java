@@ -25,7 +25,7 @@ public final class NotificationPermissionRequest extends suspending.SuspendBlock
     public final Object invoke(Object obj, Object obj2) {
         scope.CoroutineScope coroutineScope = (scope.CoroutineScope) obj;
         // Each call runs a fresh instance bound to the new continuation.
-        return ((NotificationPermissionRequest) create((coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(core.Unit.INSTANCE);
+        return ((NotificationPermissionRequest) create((coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class NotificationPermissionRequest extends suspending.SuspendBlock
         if (Build.VERSION.SDK_INT >= 33 && compat.CompatUtils.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") != 0) {
             this.launcher.launch("android.permission.POST_NOTIFICATIONS");
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

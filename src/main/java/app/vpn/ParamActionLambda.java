@@ -19,6 +19,6 @@ public final class ParamActionLambda implements L3.e_2 {
         // The captured flags get bit 1 set before being passed on.
         int changed = P.d_2.U(this.$$changed | 1);
         AppStateKt.ColorDot(this.$color, composer, changed);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class PaywallShownEffect extends F3.i_2 implements L3.e_2 {
     public final Object f(Object o1, Object o2) {
         V3.B_2 scope = (V3.B_2) o1;
         PaywallShownEffect effect = (PaywallShownEffect) h((D3.d_2) o2, (Object) scope);
-        z3.o_2 unit = z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.j(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class PaywallShownEffect extends F3.i_2 implements L3.e_2 {
     public final Object j(Object obj) {
         s0.c_2.M(obj);
         Prefs.setFlag(this.context, "paywall_shown", null);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,22 +24,22 @@ public final class RecomposeAction implements L3.e_2 {
                 int flagsVal = this.flags;
                 // The lowest bit is always forced on before U, for example flags 4 becomes 5.
                 AppStateKt.StaticCard(P.d_2.U(flagsVal | 1), (P.p_2) value);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 int flagsVal2 = this.flags;
                 AppStateKt.StaticBanner(P.d_2.U(flagsVal2 | 1), (P.p_2) value);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 int flagsVal3 = this.flags;
                 AppStateKt.SplashScreen(P.d_2.U(flagsVal3 | 1), (P.p_2) value);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 int flagsVal4 = this.flags;
                 AppStateKt.StaticNotice(P.d_2.U(flagsVal4 | 1), (P.p_2) value);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,6 +22,6 @@ public final class ReportAction implements L3.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         VpnScreenKt.showInfoCard(this.$name, this.$value, this.$tag, (P.p_2) obj, P.d_2.U(this.$$changed | 1), this.$$default);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

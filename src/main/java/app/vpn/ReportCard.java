@@ -38,7 +38,7 @@ public final class ReportCard implements functions.TernaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         core.Function action = this.action;
         Object checkState = this.item;
         ui.EmptyModifier base = ui.EmptyModifier.INSTANCE;

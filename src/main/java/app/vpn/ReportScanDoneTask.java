@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import continuations.Resumption;
 import coroutines.CoroutineLauncher;
 import functions.Lambda2;
-import lang.UnitValue;
+import kotlin.Unit;
 import suspendlambda.SuspendBlock;
 import support.Support;
 
@@ -26,9 +26,9 @@ public final class ReportScanDoneTask extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Runs the body on a fresh instance and returns UnitValue whatever the body returns.
+        // Runs the body on a fresh instance and returns Unit whatever the body returns.
         ReportScanDoneTask task = (ReportScanDoneTask) this.create((Resumption) continuation, (CoroutineLauncher) scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class ReportScanDoneTask extends SuspendBlock implements Lambda2 {
                     .put("score", result.score)
                     .put("issues", result.issues.size());
             AppServices.sendInBackground(this.context, "phone_scan_done", event);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

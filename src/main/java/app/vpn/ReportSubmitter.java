@@ -26,7 +26,7 @@ public final class ReportSubmitter extends suspending.SuspendBlock implements fu
         scope.CoroutineScope coroutineScope = (scope.CoroutineScope) obj;
         // Each call builds a fresh copy bound to the new continuation, so coroutine state is never
         // shared between runs.
-        return ((ReportSubmitter) create((coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(core.Unit.INSTANCE);
+        return ((ReportSubmitter) create((coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import continuations.Resumption;
 import coroutines.CoroutineLauncher;
 import functions.Lambda2;
-import lang.UnitValue;
+import kotlin.Unit;
 import suspendlambda.SuspendBlock;
 import support.Support;
 
@@ -22,9 +22,9 @@ public final class ReportUpsellShownTask extends SuspendBlock implements Lambda2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Runs the body on a fresh instance and returns UnitValue whatever the body returns.
+        // Runs the body on a fresh instance and returns Unit whatever the body returns.
         ReportUpsellShownTask task = (ReportUpsellShownTask) this.create((Resumption) continuation, (CoroutineLauncher) scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class ReportUpsellShownTask extends SuspendBlock implements Lambda2
     public final Object invokeSuspend(Object obj) {
         Support.throwOnFailure(obj);
         AppServices.sendInBackground(this.context, "scan_upsell_shown", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

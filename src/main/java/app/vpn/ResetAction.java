@@ -13,6 +13,6 @@ public final class ResetAction implements L3.a_2 {
     @Override
     public final Object c() {
         this.state.setValue(null);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

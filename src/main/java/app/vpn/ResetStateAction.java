@@ -24,11 +24,11 @@ public final class ResetStateAction implements L3.a_2 {
             case 0:
                 this.flagState.setValue(Boolean.FALSE);
                 this.countState.setValue(null);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.flagState.setValue(null);
                 this.countState.setValue(0);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ScanContentDispatch implements L3.e_2 {
                     composer.q(false);
                     M.m0_2.f(onSecondary, null, false, null, null, null, null, null, null, ScreenLambdas.lambdaC, composer, 805306374, 510);
                 }
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 P.p_2 composer = (P.p_2) o1;
@@ -46,7 +46,7 @@ public final class ScanContentDispatch implements L3.e_2 {
                     // label.
                     M.E0_2.b(I2.a_2.I(R.string.scan_ignore_note, new Object[]{entry.label}, composer), null, BreachColors.greyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 P.p_2 composer = (P.p_2) o1;
@@ -69,7 +69,7 @@ public final class ScanContentDispatch implements L3.e_2 {
                     composer.q(false);
                     androidx.compose.material3.a_2.a(premium, onChange, null, null, false, M.m0_2.h(BreachColors.safeColor, BreachColors.paleColor, BreachColors.greyColor, BreachColors.cautionColor, composer), null, composer, 0, 92);
                 }
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

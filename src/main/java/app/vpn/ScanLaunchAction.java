@@ -39,6 +39,6 @@ public final class ScanLaunchAction implements L3.a_2 {
         SequentialTaskRunner runner = new SequentialTaskRunner(label, initialStatus, stepState, runningState, timingState, valueState, elapsedState, null);
         // Each call starts a separate runner. Runs already started are not cancelled here.
         V3.D_2.u(this.scope, null, null, runner, 3);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ScanPeriodAction implements L3.e_2 {
                 V3.D_2.u(
                         (a4.e_2) this.scope, null, null,
                         new UrlOpener(null, context, url, urlPeriod), 3);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 // Mode 1 checks the first argument but ignores it. The url comes from
@@ -74,7 +74,7 @@ public final class ScanPeriodAction implements L3.e_2 {
                         new OpenUrlTask(null, context2, url2, urlPeriod2), 3);
                 // In mode 1 the flag is cleared only after the task is queued.
                 this.flagState.setValue(null);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

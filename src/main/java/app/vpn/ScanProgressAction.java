@@ -25,6 +25,6 @@ public final class ScanProgressAction implements L3.e_2 {
         ((Integer) o2).intValue();
         int changed = P.d_2.U(this.flags | 1);
         K2.h_2.g(this.duration, this.modifier, this.enabled, composer, changed, this.mask);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

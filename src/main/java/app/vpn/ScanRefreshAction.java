@@ -66,6 +66,6 @@ public final class ScanRefreshAction implements L3.a_2 {
         this.count.setValue(Integer.valueOf(breachStore.loadIgnoredSites().size()));
         // pending is cleared only after items and count hold their new values.
         this.pending.setValue(null);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

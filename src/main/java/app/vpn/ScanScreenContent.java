@@ -40,6 +40,6 @@ public final class ScanScreenContent implements L3.e_2 {
             composer.q(false);
             M.m0_2.f(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.lambdaB, composer, 805306368, 510);
         }
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

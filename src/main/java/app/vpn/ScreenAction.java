@@ -83,7 +83,7 @@ public final class ScreenAction implements L3.a_2, functions.Function1 {
             default:
                 vm.rescanCurrent();
         }
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -100,6 +100,6 @@ public final class ScreenAction implements L3.a_2, functions.Function1 {
         } else {
             this.viewModel.navigate((Screen) this.payload, false);
         }
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ScreenLambdas implements L3.f_2 {
         } else {
             M.E0_2.b(I2.a_2.H(this.label, composer), null, 0L, s0.c_2.s(15), null, O0.z_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         }
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

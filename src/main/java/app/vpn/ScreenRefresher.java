@@ -23,12 +23,12 @@ public final class ScreenRefresher implements L3.e_2 {
                 // Bit 0 of changedFlags is set before it goes through P.d_2.U.
                 int flags = P.d_2.U(this.changedFlags | 1);
                 HomeScreens.TitledScreen(this.viewModel, this.title, composer, flags);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = P.d_2.U(this.changedFlags | 1);
                 HomeScreens.TitledScreen(this.viewModel, this.title, composer, flags);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

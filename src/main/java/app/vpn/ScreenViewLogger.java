@@ -23,7 +23,7 @@ public final class ScreenViewLogger extends F3.i_2 implements L3.e_2 {
     public final Object f(Object obj, Object obj2) {
         ScreenViewLogger screenViewLogger =
                 (ScreenViewLogger) h((D3.d_2) obj2, (V3.B_2) obj);
-        z3.o_2 unit = z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         screenViewLogger.j(unit);
         return unit;
     }
@@ -64,6 +64,6 @@ public final class ScreenViewLogger extends F3.i_2 implements L3.e_2 {
             }
         } catch (Throwable ignored) {
         }
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class SelectItemAction extends F3.i_2 implements L3.e_2 {
     public final Object f(Object p1, Object p2) {
         V3.B_2 coroutineScope = (V3.B_2) p1;
         SelectItemAction action = (SelectItemAction) h((D3.d_2) p2, coroutineScope);
-        z3.o_2 unit = z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.j(unit);
         return unit;
     }
@@ -70,7 +70,7 @@ public final class SelectItemAction extends F3.i_2 implements L3.e_2 {
             }
         }
         GlobeNode globeNode = (GlobeNode) result;
-        z3.o_2 unit = z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // For an unknown id it returns early, so the job already in currentJob is left untouched.
         if (globeNode == null) {
             return unit;

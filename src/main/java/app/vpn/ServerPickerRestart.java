@@ -20,6 +20,6 @@ public final class ServerPickerRestart implements L3.e_2 {
     public final Object f(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         ServerSelector.ServerPicker(this.selectedName, this.onSelect, this.modifier, (P.p_2) obj, P.d_2.U(this.changed | 1));
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public abstract class ServerSelector {
             }
             P.Y_2 pingMs = (P.Y_2) cached;
             composer.q(false);
-            z3.o_2 unit = z3.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.S(1079741426);
             boolean contextChanged = composer.h(context);
             Object pingEffectObject = composer.I();

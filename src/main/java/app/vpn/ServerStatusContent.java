@@ -118,6 +118,6 @@ public final class ServerStatusContent implements L3.e_2 {
             composer.q(false);
             composer.q(true);
         }
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class SettingsToggleHandler implements L3.c_2 {
         } else {
             GuardUtils.setEnabled(this.context, on);
         }
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

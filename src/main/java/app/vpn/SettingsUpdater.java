@@ -20,6 +20,6 @@ public final class SettingsUpdater implements L3.e_2 {
         homeViewModel.setUiState(HomeUiState.copy(currentState,
                 null, null, 0, null, null, null, null, null, null, null, null, 0,
                 false, fontSize, fontFamily, null, 40959));
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SimpleComposeWrapper implements L3.e_2 {
                              (L3.c_2)this.second,
                              composer,
                              n);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 integer.intValue();
@@ -48,7 +48,7 @@ public final class SimpleComposeWrapper implements L3.e_2 {
                              (L3.c_2)this.second,
                              composer,
                              n2);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 integer.intValue();
@@ -57,7 +57,7 @@ public final class SimpleComposeWrapper implements L3.e_2 {
                              (L3.a_2)this.second,
                              composer,
                              n3);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 integer.intValue();
@@ -66,7 +66,7 @@ public final class SimpleComposeWrapper implements L3.e_2 {
                              (String)this.second,
                              composer,
                              n4);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 integer.getClass();
@@ -76,7 +76,7 @@ public final class SimpleComposeWrapper implements L3.e_2 {
                                spec,
                                composer,
                                n5);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,6 +22,6 @@ public final class SnapshotContent implements L3.e_2 {
         // The lowest bit of changed is always forced on, for example 6 becomes 7.
         int changedFlags = P.d_2.U(this.changed | 1);
         AppStateKt.SnapshotStats(this.snapshot, this.flags, composer, changedFlags);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,10 +37,10 @@ public final class SpeedConnectAction implements L3.a_2 {
             case 0:
                 // These tier strings match the ones ConnectAction2 passes to connectWithTier.
                 AppStateKt.connectWithTier(this.scope, this.allowed, this.context, this.statusState, this.detailState, this.promptState, this.launchState, this.launcher, this.resultState, "faster");
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AppStateKt.connectWithTier(this.scope, this.allowed, this.context, this.statusState, this.detailState, this.promptState, this.launchState, this.launcher, this.resultState, "maximus");
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,6 +28,6 @@ public final class SplashContent implements L3.g_2 {
             AppStateKt.HomeContent(this.state, composer, 0);
         }
         composer.q(false);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SplashScreenContent implements L3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        z3.o_2 unit;
+        kotlin.Unit unit;
         switch (this.mode) {
             case 0: {
                 P.p_2 composer = (P.p_2) obj;
@@ -33,7 +33,7 @@ public final class SplashScreenContent implements L3.e_2 {
                 // just call N().
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
-                    unit = z3.o_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     b0.o_2 modifier_2 = b0.a_2.b(
                             androidx.compose.foundation.layout.c_2.c,
@@ -139,7 +139,7 @@ public final class SplashScreenContent implements L3.e_2 {
                     // the two W() calls. Dropping or reordering one unbalances the composer.
                     composer.q(false);
                     composer.q(true);
-                    unit = z3.o_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 return unit;
             }
@@ -181,14 +181,14 @@ public final class SplashScreenContent implements L3.e_2 {
                             0,
                             92);
                 }
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
                 P.p_2 composer3 = (P.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.z()) {
                     composer3.N();
-                    unit = z3.o_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     // Mode 2 shows a tier chooser: a headline, one "none" option, then one option
                     // per entry of selectionOptions.
@@ -312,7 +312,7 @@ public final class SplashScreenContent implements L3.e_2 {
                     }
                     composer3.q(false);
                     composer3.q(true);
-                    unit = z3.o_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 return unit;
             }
@@ -321,7 +321,7 @@ public final class SplashScreenContent implements L3.e_2 {
                 P.p_2 composer4 = (P.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.z()) {
                     composer4.N();
-                    unit = z3.o_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     // Mode 3 shows plan buttons: a caption, an 8-unit spacer, then two buttons for
                     // every tier key in the list.
@@ -449,7 +449,7 @@ public final class SplashScreenContent implements L3.e_2 {
                     }
                     composer4.q(false);
                     composer4.q(true);
-                    unit = z3.o_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 return unit;
             }
@@ -458,7 +458,7 @@ public final class SplashScreenContent implements L3.e_2 {
                 P.p_2 composer5 = (P.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.z()) {
                     composer5.N();
-                    unit = z3.o_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     P.Y_2 restrictions =
                             (P.Y_2) this.stateFlow;
@@ -480,7 +480,7 @@ public final class SplashScreenContent implements L3.e_2 {
                             composer5,
                             805306368,
                             506);
-                    unit = z3.o_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 return unit;
             }

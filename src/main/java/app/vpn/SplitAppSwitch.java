@@ -42,6 +42,6 @@ public final class SplitAppSwitch implements L3.c_2 {
         // apply() writes asynchronously to cyber3_pvpn under split_excluded, the same key
         // SplitAppToggle writes.
         context.getSharedPreferences("cyber3_pvpn", 0).edit().putStringSet("split_excluded", set).apply();
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

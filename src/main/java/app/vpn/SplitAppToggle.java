@@ -33,6 +33,6 @@ public final class SplitAppToggle implements L3.a_2 {
         M3.i_2.e(set2, "apps");
         // apply() writes asynchronously. The set should not be mutated after being handed over.
         context.getSharedPreferences("cyber3_pvpn", 0).edit().putStringSet("split_excluded", set2).apply();
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,10 +29,10 @@ public final class StartTunnelAction implements L3.a_2 {
             case 0:
                 // Arguments are passed in constructor order, leaving out variant.
                 AppStateKt.toggleTunnel(this.enabled, this.context, this.state, this.launcher, this.otherState);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AppStateKt.toggleTunnel(this.enabled, this.context, this.state, this.launcher, this.otherState);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,6 @@ public final class StateSetter implements L3.c_2 {
     @Override
     public final Object g(Object obj) {
         this.state.setValue(this.kind == 4 && obj instanceof GlobeNode ? ((GlobeNode) obj).name : obj);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

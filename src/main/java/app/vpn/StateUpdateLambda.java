@@ -25,7 +25,7 @@ public final class StateUpdateLambda implements L3.c_2 {
                     // (checkState) replaces its current value, and every other field is kept.
                     // Variants 0 and 1 are identical.
                     homeViewModel.setUiState(UiState.copy$default(homeViewModel.getUiState(), null, null, 0, checkState, null, null, null, null, null, null, null, 0, false, 0.0f, null, null, 65527));
-                    return z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -33,7 +33,7 @@ public final class StateUpdateLambda implements L3.c_2 {
                     M3.i_2.e(checkState2, "it");
                     HomeViewModel homeViewModel2 = this.viewModel;
                     homeViewModel2.setUiState(UiState.copy$default(homeViewModel2.getUiState(), null, null, 0, checkState2, null, null, null, null, null, null, null, 0, false, 0.0f, null, null, 65527));
-                    return z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -43,7 +43,7 @@ public final class StateUpdateLambda implements L3.c_2 {
                     // 65471 is 0xFFBF, so only bit 6 is clear and only the seventh argument is
                     // taken.
                     homeViewModel3.setUiState(UiState.copy$default(homeViewModel3.getUiState(), null, null, 0, null, null, null, checkState3, null, null, null, null, 0, false, 0.0f, null, null, 65471));
-                    return z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -53,7 +53,7 @@ public final class StateUpdateLambda implements L3.c_2 {
                     // 65519 is 0xFFEF, so only bit 4 is clear and only the fifth argument is
                     // taken. Variants 3 and 4 are identical.
                     homeViewModel4.setUiState(UiState.copy$default(homeViewModel4.getUiState(), null, null, 0, null, checkState4, null, null, null, null, null, null, 0, false, 0.0f, null, null, 65519));
-                    return z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -61,7 +61,7 @@ public final class StateUpdateLambda implements L3.c_2 {
                     M3.i_2.e(checkState5, "it");
                     HomeViewModel homeViewModel5 = this.viewModel;
                     homeViewModel5.setUiState(UiState.copy$default(homeViewModel5.getUiState(), null, null, 0, null, checkState5, null, null, null, null, null, null, 0, false, 0.0f, null, null, 65519));
-                    return z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +69,7 @@ public final class StateUpdateLambda implements L3.c_2 {
                     Boolean flag = (Boolean) obj;
                     flag.booleanValue();
                     this.viewModel.premiumFlag.setValue(flag);
-                    return z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.vpn;
 
 import functions.Lambda0;
 import functions.Lambda2;
-import lang.UnitValue;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.ComposeSession;
 
@@ -36,6 +36,6 @@ public final class StatusRowContent implements Lambda2 {
         ((Integer) object2).getClass();
         int updated = ComposeRuntime.updateChangedFlags(this.changedBits | 0x1);
         AppStateKt.StatusRow(this.label, this.isEnabled, this.isSelected, this.onClick, composer, updated, this.defaultMask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

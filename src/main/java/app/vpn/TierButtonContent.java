@@ -21,6 +21,6 @@ public final class TierButtonContent implements L3.f_2 {
             long color = M3.i_2.a(this.tierKey, "maximus") ? BreachColors.cautionColor : BreachColors.whiteColor;
             M.E0_2.b(this.label, null, color, s0.c_2.s(15), null, O0.z_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         }
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,12 +31,12 @@ public final class ToggleActionLambda implements L3.e_2 {
         switch (kind) {
             case 0 -> {
                 AppStateKt.TitledText(this.$modifier, this.$title, this.$text, composer, P.d_2.U(this.$$changed | 1));
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default -> {
                 AppStateKt.CaptionedText(this.$modifier, this.$title, this.$text, composer, P.d_2.U(this.$$changed | 1));
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,24 +24,24 @@ public final class UpsellTapAction implements L3.a_2 {
                 Analytics.log(this.context, "cap_upsell_tap", null);
                 Screen screen = Screen.PREMIUM;
                 this.viewModel.navigate(screen, false);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Analytics.log(this.context, "vpn_active_upsell_tap", null);
                 Screen screen = Screen.PREMIUM;
                 this.viewModel.navigate(screen, false);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 // Case 2 calls useHero instead of navigating.
                 Analytics.log(this.context, "hero_used", null);
                 this.viewModel.useHero();
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 Analytics.log(this.context, "scan_upsell_tap", null);
                 Screen screen = Screen.PREMIUM;
                 this.viewModel.navigate(screen, false);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

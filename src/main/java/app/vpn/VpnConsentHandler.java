@@ -55,7 +55,7 @@ public final class VpnConsentHandler implements L3.c_2 {
                         // Every result code other than -1 is logged as consent_denied.
                         Analytics.log(context, "free_vpn_error", new JSONObject().put("reason", "consent_denied"));
                     }
-                    return z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default:
                     M3.i_2.e(result, "r");
@@ -63,7 +63,7 @@ public final class VpnConsentHandler implements L3.c_2 {
                     if (result.n == -1) {
                         V3.D_2.u(this.scope, null, null, new VpnStartTask(this.context, this.state, null), 3);
                     }
-                    return z3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);

@@ -25,7 +25,7 @@ public final class VpnLaunchAction implements L3.c_2 {
                 M3.i_2.e(intent, "intent");
                 // Failures such as no matching activity are swallowed, and unit is still returned.
                 try { this.context.startActivity(intent); } catch (Throwable error) { s0.c_2.l(error); }
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 h.a_2 res = (h.a_2) obj;
                 M3.i_2.e(res, "res");
@@ -35,7 +35,7 @@ public final class VpnLaunchAction implements L3.c_2 {
                     Context ctx = this.context;
                     ctx.startService(new Intent(ctx, Cyber3VpnService.class));
                 }
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

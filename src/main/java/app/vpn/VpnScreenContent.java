@@ -41,7 +41,7 @@ public final class VpnScreenContent implements L3.f_2 {
         // If bits 6 of changed are clear, boxScope is compared and 4 or 2 is merged in. Masking
         // with 0x13 keeps only the bits the skip check below looks at.
         int dirty = ((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x13;
-        z3.o_2 unit = z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body runs unless dirty is exactly 18 and composer.z() is false. That case falls
         // through to composer.N() at the end.
         if (dirty != 18 || !composer.z()) {

@@ -30,6 +30,6 @@ public final class VpnScreenContent2 implements L3.e_2 {
         // The low bit of changed is forced on before the flags are passed along.
         int updatedFlags = P.d_2.U(this.changed | 1);
         AppStateKt.VpnScreenContent(this.active, this.label, this.allowed, this.loading, this.onPrimary, this.onSecondary, composer, updatedFlags);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

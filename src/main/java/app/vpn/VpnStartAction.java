@@ -7,7 +7,7 @@ import android.net.VpnService;
 import activity.ActivityLauncher;
 import coroutines.Launchers;
 import functions.Lambda0;
-import lang.UnitValue;
+import kotlin.Unit;
 import runtime.MutableValue;
 import scopes.LaunchScope;
 
@@ -51,6 +51,6 @@ public final class VpnStartAction implements Lambda0 {
             // Connected or connecting launches StartupInitializer, and no node is saved.
             Launchers.launch(this.scope, null, null, new StartupInitializer(this.context, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -174,7 +174,7 @@ public final class VpnUiLambda implements L3.c_2 {
                              new k0.h_2(drawScope.P(1), 0.0f, 0, 0, 30),
                              null,
                              3);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final h.a_2 activityResult = (h.a_2)o;
@@ -198,7 +198,7 @@ public final class VpnUiLambda implements L3.c_2 {
                 }
                 // The pending request is cleared on every result, including a cancel.
                 this.state.setValue(0);
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final h.a_2 activityResult2 = (h.a_2)o;
@@ -208,7 +208,7 @@ public final class VpnUiLambda implements L3.c_2 {
                     this.state.setValue(ConnectionState.CONNECTING);
                     V3.D_2.u((a4.e_2)this.target, null, null, new LoadConfigJob((Context)this.source, this.stateB, this.state, this.stateC, null), 3);
                 }
-                return z3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

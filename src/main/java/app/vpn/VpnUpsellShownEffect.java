@@ -14,7 +14,7 @@ public final class VpnUpsellShownEffect extends F3.i_2 implements L3.e_2 {
     public final Object f(Object obj, Object obj2) {
         V3.B_2 scope = (V3.B_2) obj;
         VpnUpsellShownEffect vpnUpsellShownEffect = (VpnUpsellShownEffect) h((D3.d_2) obj2, scope);
-        z3.o_2 unit = z3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         vpnUpsellShownEffect.j(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class VpnUpsellShownEffect extends F3.i_2 implements L3.e_2 {
         s0.c_2.M(obj);
         // Logged on every run. Nothing here limits it to once.
         Analytics.log(this.context, "vpn_active_upsell_shown", null);
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

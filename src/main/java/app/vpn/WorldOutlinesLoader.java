@@ -12,7 +12,7 @@ import checks.Checks;
 import continuations.Resumption;
 import coroutines.CoroutineLauncher;
 import functions.Lambda2;
-import lang.UnitValue;
+import kotlin.Unit;
 import streams.StreamHelpers;
 import strings.TextCharsets;
 import suspendlambda.SuspendBlock;
@@ -33,7 +33,7 @@ public final class WorldOutlinesLoader extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineLauncher launcher = (CoroutineLauncher) object;
-        return ((WorldOutlinesLoader) create((Resumption) object2, launcher)).invokeSuspend(UnitValue.INSTANCE);
+        return ((WorldOutlinesLoader) create((Resumption) object2, launcher)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
