@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (minified name: create = h swapped, invokeSuspend = j);
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (minified name: create = h swapped, invokeSuspend = j, invoke = f);
 // extends the real SuspendLambda so real launch/async/runBlocking/withContext run it.
 package F3;
 
@@ -12,6 +12,8 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda
 
     public abstract Object j(Object result);
 
+    public abstract Object f(Object scope, Object completion);
+
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return h((D3.d_2) D3.d_2.of(completion), a4.e_2.of(value));
@@ -23,6 +25,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda
     }
 
     public Object invoke(Object p1, Object p2) {
-        return ((L3.e_2) this).f(a4.e_2.of(p1), D3.d_2.of((kotlin.coroutines.Continuation) p2));
+        return f(a4.e_2.of(p1), D3.d_2.of((kotlin.coroutines.Continuation) p2));
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.foundation.AbstractClickableNode (minified name); compile-only.
 package v;
 
+import kotlin.jvm.functions.Function0;
+
 public class j_2 {
     public boolean G;
-    public L3.a_2 H;
+    public Function0 H;
 }

@@ -1,9 +1,10 @@
 // App lambda group (R8-merged) in a Kotlin-named package; id 2: key -> EmailCount(key, emails.optInt(key)).
 package A3;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
-public final class a_2 implements L3.c_2 {
+public final class a_2 implements Function1 {
     public final Object captured;
 
     public a_2(int id, Object captured) {
@@ -11,7 +12,7 @@ public final class a_2 implements L3.c_2 {
     }
 
     @Override
-    public Object g(Object key) {
+    public Object invoke(Object key) {
         return new app.vpn.EmailCount((String) key, ((JSONObject) captured).optInt((String) key));
     }
 }

@@ -1,12 +1,14 @@
 // App's own runnable group (minified name); kind 4: hand the node picked in the web page to the picker.
 package K1;
 
+import kotlin.jvm.functions.Function1;
+
 public final class f_2 implements Runnable {
-    private final L3.c_2 fn;
+    private final Function1 fn;
     private final int kind;
     private final Object arg;
 
-    public f_2(L3.c_2 fn, int kind, Object arg) {
+    public f_2(Function1 fn, int kind, Object arg) {
         this.fn = fn;
         this.kind = kind;
         this.arg = arg;
@@ -15,6 +17,6 @@ public final class f_2 implements Runnable {
     @Override
     public void run() {
         if (kind != 4) throw new IllegalStateException("kind " + kind);
-        fn.g(arg);
+        fn.invoke(arg);
     }
 }

@@ -2,8 +2,10 @@
 package T3;
 
 import android.view.WindowManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class k_2 implements L3.a_2 {
+public final class k_2 implements Function0 {
     public final int kind;
     public final Object arg;
 
@@ -13,10 +15,10 @@ public final class k_2 implements L3.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         switch (kind) {
             case 3:
-                ((L3.c_2) arg).g("");
+                ((Function1) arg).invoke("");
                 return kotlin.Unit.INSTANCE;
             case 4:
                 app.vpn.OverlayHolder.dismiss((WindowManager) arg);

@@ -2,10 +2,11 @@ package web;
 
 import android.content.Context;
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function1;
 
 /** A block with a title over a WebView that shows given content and runs a script once it is loaded. */
 public final class WebContentKt {
-    public static final void WebContent(String label, String description, functions.Function1 onReady, ui.Modifier modifier,
+    public static final void WebContent(String label, String description, Function1 onReady, ui.Modifier modifier,
             runtime.Composer c, int changed) {
         c.U(1843271777);
         M.E0_2.b(label, modifier, app.vpn.BreachColors.whiteColor, s0.c_2.s(16), null, O0.z_2.u, null, 0L, null, null, 0L, 0,

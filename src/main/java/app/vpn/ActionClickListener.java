@@ -3,7 +3,7 @@ package app.vpn;
 import android.view.View;
 
 /**
- * Runs onClick.c() on every click.
+ * Runs onClick.invoke() on every click.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int onAction;
@@ -19,10 +19,10 @@ public final class ActionClickListener implements View.OnClickListener {
         // Both cases do the same thing. onAction does not change the behavior.
         switch (this.onAction) {
             case 0:
-                this.onClick.c();
+                this.onClick.invoke();
                 return;
             default:
-                this.onClick.c();
+                this.onClick.invoke();
                 return;
         }
     }

@@ -1,17 +1,17 @@
 package app.vpn;
 
-import functions.Lambda0;
-import functions.Lambda2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.ComposeSession;
 
 /**
  * Calls one of three composables by kind: 0 is SectionTitle, 1 is Caption, and any other value is
- * DismissButton. The single argument is cast to String or Lambda0 to match, so a mismatched pair
+ * DismissButton. The single argument is cast to String or Function0 to match, so a mismatched pair
  * throws ClassCastException.
  */
-public final class ActionDispatch implements Lambda2 {
+public final class ActionDispatch implements Function2 {
     public final int kind;
     public final Object arg;
     public final int changedBits;
@@ -40,7 +40,7 @@ public final class ActionDispatch implements Lambda2 {
                 return Unit.INSTANCE;
             default:
                 int updated3 = ComposeRuntime.updateChangedFlags(this.changedBits | 0x1);
-                AppStateKt.DismissButton((Lambda0) this.arg, composer, updated3);
+                AppStateKt.DismissButton((Function0) this.arg, composer, updated3);
                 return Unit.INSTANCE;
         }
     }

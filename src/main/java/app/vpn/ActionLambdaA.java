@@ -1,9 +1,11 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls LabeledValue again with the same captured arguments.
  */
-public final class ActionLambdaA implements L3.e_2 {
+public final class ActionLambdaA implements Function2 {
     public final int $$changed;
     public final b0.o_2 $modifier;
     public final String $label;
@@ -21,7 +23,7 @@ public final class ActionLambdaA implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         P.p_2 composer = (P.p_2) p1;
         ((Integer) p2).intValue();
         // Bit 1 is ORed into the captured flags before they go through P.d_2.U. The Integer

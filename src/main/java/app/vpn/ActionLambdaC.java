@@ -1,15 +1,18 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls ActionButton again with the captured arguments.
  */
-public final class ActionLambdaC implements L3.e_2 {
+public final class ActionLambdaC implements Function2 {
     public final boolean $value;
-    public final L3.a_2 $onClick;
+    public final Function0 $onClick;
     public final int $$changed;
     public final String $text;
 
-    public ActionLambdaC(String $text, boolean $value, L3.a_2 $onClick, int $$changed) {
+    public ActionLambdaC(String $text, boolean $value, Function0 $onClick, int $$changed) {
         this.$text = $text;
         this.$value = $value;
         this.$onClick = $onClick;
@@ -17,7 +20,7 @@ public final class ActionLambdaC implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         P.p_2 composer = (P.p_2) p1;
         ((Integer) p2).intValue();
         // Bit 1 is ORed into the captured flags before they pass through P.d_2.U.

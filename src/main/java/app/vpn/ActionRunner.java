@@ -4,13 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /**
  * Runs one of several UI actions chosen by kind. Target and payload are cast differently per kind,
  * so a mismatched pair throws ClassCastException.
  */
-public final class ActionRunner implements L3.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -26,7 +28,7 @@ public final class ActionRunner implements L3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Screen screen = (Screen) this.payload;
@@ -54,7 +56,7 @@ public final class ActionRunner implements L3.a_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((L3.c_2) this.payload).g((Intent) this.target);
+                ((Function1) this.payload).invoke((Intent) this.target);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 // Below API 29 this kind does nothing. If the role request returns false, the
@@ -88,10 +90,10 @@ public final class ActionRunner implements L3.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 6:
                 Intent intent = ((SecurityIssue) this.target).fixIntent;
-                ((L3.c_2) this.payload).g(intent);
+                ((Function1) this.payload).invoke(intent);
                 return kotlin.Unit.INSTANCE;
             case 7:
-                ((L3.c_2) this.payload).g((String) this.target);
+                ((Function1) this.payload).invoke((String) this.target);
                 return kotlin.Unit.INSTANCE;
             // Any kind not listed above lands here. A missing email key leaves the JSON unchanged,
             // but it is still saved and the UI is still refreshed.

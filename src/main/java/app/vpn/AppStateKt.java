@@ -14,9 +14,10 @@ import java.util.Collections;
 import java.util.List;
 
 import ai.cyber3.app.Cyber3VpnService;
-import functions.Lambda0;
-import functions.Lambda1;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeSession;
 import runtime.Composer;
 import scroll.ScrollPosition;
@@ -52,7 +53,7 @@ public final class AppStateKt {
         }
         P.d_2.R(A0.i_2.e, c, policy);
         P.d_2.R(A0.i_2.d, c, locals);
-        if (c.O || !M3.i_2.a(c.I(), hash)) {
+        if (c.O || !Intrinsics.areEqual(c.I(), hash)) {
             H1.a_2.o(hash, c, hash, A0.i_2.f);
         }
         P.d_2.R(A0.i_2.c, c, materialized);
@@ -295,10 +296,10 @@ public final class AppStateKt {
         if (result != null) {
             P.d_2.f(new ReportScanDoneTask(ctx, result, null), c, result);
             spacer(c, 12);
-            ScanResultItem(result, (L3.c_2) keep(c, new ScreenAction(null, new VpnLaunchAction(ctx, 0), null, null, 9), c.h(ctx)), c, 0);
+            ScanResultItem(result, (Function1) keep(c, new ScreenAction(null, new VpnLaunchAction(ctx, 0), null, null, 9), c.h(ctx)), c, 0);
             P.d_2.f(new ReportUpsellShownTask(ctx, null), c, result);
             spacer(c, 12);
-            TextAction(str(R.string.ui_upsell, c), (L3.a_2) keep(c, new UpsellTapAction(ctx, controller, 3), c.h(controller)), c, 0);
+            TextAction(str(R.string.ui_upsell, c), (Function0) keep(c, new UpsellTapAction(ctx, controller, 3), c.h(controller)), c, 0);
         }
         c.q(false);
         screenEnd(c, controller, changed, 3);
@@ -328,7 +329,7 @@ public final class AppStateKt {
         c.S(1332106032);
         if (!(Boolean) demoActive.getValue() && !Prefs.isSet(ctx, "demo_used")) {
             spacer(c, 8);
-            TextAction(str(R.string.ui_demo, c), (L3.a_2) keep(c, new DemoModeStarter(ctx, controller, "demo@breach-lookup.example", demoActive), c.h(controller)), c, 0);
+            TextAction(str(R.string.ui_demo, c), (Function0) keep(c, new DemoModeStarter(ctx, controller, "demo@breach-lookup.example", demoActive), c.h(controller)), c, 0);
         }
         c.q(false);
         screenEnd(c, controller, changed, 6);
@@ -353,7 +354,7 @@ public final class AppStateKt {
             spacer(c, 12);
             material.Cards.card(androidx.compose.foundation.layout.c_2.b(b0.l.a, 1.0f), BreachColors.cornerShape, null,
                     new IssueCardContent(entry, issues, controller, str(R.string.ui_title_monitor, c), AppColors.textPrimary), c, 0);
-            TextAction(str(R.string.ui_refresh, c), (L3.a_2) keep(c, new ScreenAction(controller, entry.email, ctx, scope, 7), c.f(entry.email)), c, 0);
+            TextAction(str(R.string.ui_refresh, c), (Function0) keep(c, new ScreenAction(controller, entry.email, ctx, scope, 7), c.f(entry.email)), c, 0);
             c.q(false);
         }
         screenEnd(c, controller, changed, 7);
@@ -381,7 +382,7 @@ public final class AppStateKt {
         Object launch = launchState.getValue();
         if (launch != null) {
             launchState.setValue(null);
-            ((Lambda0) launch).invoke();
+            ((Function0) launch).invoke();
         }
         // Web protection (DNS filter).
         row(c, b0.l.a);
@@ -408,23 +409,23 @@ public final class AppStateKt {
         P.Y_2 cardShown = state(c, Boolean.FALSE);
         column(c, chosen.length() > 0 ? b0.l.a : ui.Modifiers.onGloballyPositioned(b0.l.a,
                 new FreeVpnCardEffect(ctx.getResources().getDisplayMetrics().heightPixels, ctx, "vpn_screen", cardShown)));
-        VpnScreenContent(active, label, allowed, loading, (L3.a_2) primary, (L3.a_2) keep(c, new UpsellTapAction(ctx, controller, 1), c.h(controller)), c, 0);
+        VpnScreenContent(active, label, allowed, loading, (Function0) primary, (Function0) keep(c, new UpsellTapAction(ctx, controller, 1), c.h(controller)), c, 0);
         c.q(true);
         spacer(c, 8);
-        new SplashScreenContent(chosen, 2, keep(c, new StateSetter(tier, 3), false)).f(c, 0);
+        new SplashScreenContent(chosen, 2, keep(c, new StateSetter(tier, 3), false)).invoke(c, 0);
         c.S(1332720468);
         if ((Boolean) prompt.getValue()) {
             P.d_2.f(new VpnUpsellShownEffect(ctx, null), c, kotlin.Unit.INSTANCE);
             spacer(c, 8);
-            ActionButtons((L3.a_2) keep(c, new UpsellTapAction(ctx, controller, 1), c.h(controller)),
-                    (L3.a_2) keep(c, new ResetStateAction(prompt, launchState, 0), false), c, 0);
+            ActionButtons((Function0) keep(c, new UpsellTapAction(ctx, controller, 1), c.h(controller)),
+                    (Function0) keep(c, new ResetStateAction(prompt, launchState, 0), false), c, 0);
         }
         c.q(false);
         c.S(1332760245);
         if (st == ConnectionState.CAP_REACHED) {
             P.d_2.f(new CapUpsellTracker(true, ctx, null), c, kotlin.Unit.INSTANCE);
             spacer(c, 8);
-            TextAction(str(R.string.ui_cap_reached, c), (L3.a_2) keep(c, new UpsellTapAction(ctx, controller, 0), c.h(controller)), c, 0);
+            TextAction(str(R.string.ui_cap_reached, c), (Function0) keep(c, new UpsellTapAction(ctx, controller, 0), c.h(controller)), c, 0);
         }
         c.q(false);
         // Server choice on the globe, then connect to it.
@@ -434,20 +435,20 @@ public final class AppStateKt {
         P.Y_2 country = state(c, "");
         P.Y_2 city = state(c, "");
         P.Y_2 note = state(c, null);
-        P.d_2.f((L3.e_2) (s, k) -> BreachPollLoopKt.runBreachPollLoop(ctx, note, (kotlin.coroutines.Continuation) k), c, kotlin.Unit.INSTANCE);
+        P.d_2.f((Function2) (s, k) -> BreachPollLoopKt.runBreachPollLoop(ctx, note, (kotlin.coroutines.Continuation) k), c, kotlin.Unit.INSTANCE);
         P.Y_2 picking = state(c, Boolean.TRUE);
         P.Y_2 mode = state(c, allowed ? VpnPremiumManager.INSTANCE.getTier() : "free");
         c.S(1332790101);
         if (selected == null) {
-            P.d_2.f((L3.e_2) (s, k) -> ServerSelectionTaskKt.serverSelectionTask(ctx, picking, node, status, mode, (kotlin.coroutines.Continuation) k), c, kotlin.Unit.INSTANCE);
+            P.d_2.f((Function2) (s, k) -> ServerSelectionTaskKt.serverSelectionTask(ctx, picking, node, status, mode, (kotlin.coroutines.Continuation) k), c, kotlin.Unit.INSTANCE);
         }
         c.q(false);
         int wanted = selected == null ? 0 : 1;
         if (((Number) index.getValue()).intValue() != wanted) {
             index.setValue(wanted);
         }
-        new ServerStatusContent(index, country, city, note).f(c, 0);
-        ServerSelector.ServerPicker(selected, (L3.c_2) keep(c, new StateSetter(node, 4), false),
+        new ServerStatusContent(index, country, city, note).invoke(c, 0);
+        ServerSelector.ServerPicker(selected, (Function1) keep(c, new StateSetter(node, 4), false),
                 androidx.compose.foundation.layout.c_2.c(b0.l.a, 280), c, 0);
         button(str(R.string.ui_vpn_connect_server, c), new VpnStartAction(active, loading, scope, ctx, startLauncher, (runtime.MutableValue) node), true, c);
         spacer(c, 16);
@@ -487,8 +488,8 @@ public final class AppStateKt {
         }
         LabeledValue(b0.l.a, str(R.string.ui_version, c), ctx.getPackageName(), String.valueOf(version), AppColors.accent, c, 0);
         spacer(c, 8);
-        ActionLinks((L3.a_2) keep(c, new ScreenAction(controller, Screen.FAQ, null, null, 1), c.h(controller)),
-                (L3.a_2) keep(c, new ScreenAction(controller, Screen.PREMIUM, null, null, 1), c.h(controller)), c, 0);
+        ActionLinks((Function0) keep(c, new ScreenAction(controller, Screen.FAQ, null, null, 1), c.h(controller)),
+                (Function0) keep(c, new ScreenAction(controller, Screen.PREMIUM, null, null, 1), c.h(controller)), c, 0);
         spacer(c, 8);
         VpnScreenKt.showInfoCard(str(R.string.ui_title_guard, c), str(R.string.ui_guard_info, c), "guard", c, 0, 0);
         StaticNotice(0, c);
@@ -505,7 +506,7 @@ public final class AppStateKt {
         spacer(c, 8);
         explainAction(str(R.string.ui_title_scam, c), str(R.string.ui_faq_a1, c), 1L, str(R.string.ui_faq_scam, c), false, true,
                 "scam", Arrays.asList(str(R.string.reason_urgency, c, "…"), str(R.string.reason_payment, c)),
-                (L3.a_2) keep(c, new ScreenAction(controller, Screen.SCAM, null, null, 1), c.h(controller)), c, 0, 0);
+                (Function0) keep(c, new ScreenAction(controller, Screen.SCAM, null, null, 1), c.h(controller)), c, 0, 0);
         spacer(c, 8);
         String page = str(R.string.ui_faq_html, c);
         web.WebContentKt.WebContent(str(R.string.ui_faq_more, c), str(R.string.ui_faq_more_text, c), new EffectCallback(page, 2, ""), ui.EmptyModifier.INSTANCE, (Composer) c, 0);
@@ -530,8 +531,8 @@ public final class AppStateKt {
         for (Object item : list) {
             HistoryEntry entry = (HistoryEntry) item;
             c.S(1333318401);
-            HistoryRow(entry, (Lambda0) keep(c, new ActionRunner(entry, 4, pending), c.f(entry)),
-                    (Lambda0) keep(c, new ActionRunner(controller, entry, 3), c.f(entry)), (ComposeSession) c, 0);
+            HistoryRow(entry, (Function0) keep(c, new ActionRunner(entry, 4, pending), c.f(entry)),
+                    (Function0) keep(c, new ActionRunner(controller, entry, 3), c.f(entry)), (ComposeSession) c, 0);
             c.q(false);
         }
         HistoryEntry selected = (HistoryEntry) pending.getValue();
@@ -542,18 +543,18 @@ public final class AppStateKt {
             // Only message screening reads the ignore list, so only a message row offers it.
             c.S(1333352201);
             if (selected.kind == Verdict.MSG_SCAM) {
-                new ScanContentDispatch(1, selected).f(c, 0);
-                new ScanScreenContent(ctx, selected, items, count, pending).f(c, 0);
+                new ScanContentDispatch(1, selected).invoke(c, 0);
+                new ScanScreenContent(ctx, selected, items, count, pending).invoke(c, 0);
             }
             c.q(false);
-            new ScanContentDispatch(0, pending).f(c, 0);
+            new ScanContentDispatch(0, pending).invoke(c, 0);
         }
         c.q(false);
         int ignored = ((Number) count.getValue()).intValue();
         c.S(1333381894);
         if (ignored > 0) {
             spacer(c, 12);
-            TextAction(str(R.string.ui_clear_ignored, c, ignored), (L3.a_2) keep(c, new ActionRunner(ctx, 5, count), c.h(ctx)), c, 0);
+            TextAction(str(R.string.ui_clear_ignored, c, ignored), (Function0) keep(c, new ActionRunner(ctx, 5, count), c.h(ctx)), c, 0);
         }
         c.q(false);
         screenEnd(c, controller, changed, 13);
@@ -573,7 +574,7 @@ public final class AppStateKt {
         f.f_2 launcher = launcher(c, false, keep(c, new StateSetter(lastResult, 2), false));
         row(c, b0.l.a);
         text(str(R.string.ui_guard_toggle, c), AppColors.textPrimary, 15, false, c);
-        new SplashScreenContent(ctx, 1, guardOn).f(c, 0);
+        new SplashScreenContent(ctx, 1, guardOn).invoke(c, 0);
         c.q(true);
         primaryPanel(0, (Composer) c, (Boolean) guardOn.getValue());
         row(c, b0.l.a);
@@ -582,12 +583,12 @@ public final class AppStateKt {
         c.q(true);
         secondaryPanel(0, (Composer) c, (Boolean) autoReject.getValue());
         spacer(c, 12);
-        StatusRow(str(R.string.ui_call_role, c), X1.u_2.v(ctx), false, (Lambda0) keep(c, new ActionRunner(ctx, 2, launcher), c.h(ctx)), (ComposeSession) c, 0, 4);
+        StatusRow(str(R.string.ui_call_role, c), X1.u_2.v(ctx), false, (Function0) keep(c, new ActionRunner(ctx, 2, launcher), c.h(ctx)), (ComposeSession) c, 0, 4);
         String listeners = Settings.Secure.getString(ctx.getContentResolver(), "enabled_notification_listeners");
         boolean notif = listeners != null && listeners.contains(ctx.getPackageName());
-        StatusRow(str(R.string.ui_notif_access, c), notif, false, (Lambda0) keep(c, new ActionRunner(new VpnLaunchAction(ctx, 0), 1,
+        StatusRow(str(R.string.ui_notif_access, c), notif, false, (Function0) keep(c, new ActionRunner(new VpnLaunchAction(ctx, 0), 1,
                 new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")), c.h(ctx)), (ComposeSession) c, 0, 4);
-        StatusRow(str(R.string.ui_overlay, c), Settings.canDrawOverlays(ctx), false, (Lambda0) keep(c, new ActionRunner(new VpnLaunchAction(ctx, 0), 1,
+        StatusRow(str(R.string.ui_overlay, c), Settings.canDrawOverlays(ctx), false, (Function0) keep(c, new ActionRunner(new VpnLaunchAction(ctx, 0), 1,
                 new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + ctx.getPackageName()))), c.h(ctx)), (ComposeSession) c, 0, 4);
         screenEnd(c, controller, changed, 14);
     }
@@ -601,8 +602,8 @@ public final class AppStateKt {
         spacer(c, 12);
         SettingsContent(controller.getUiState().monitored.size(), 0, c, GuardUtils.isEnabled(ctx(c)));
         spacer(c, 12);
-        TextAction(str(R.string.ui_title_split, c), (L3.a_2) keep(c, new ScreenAction(controller, Screen.SPLIT, null, null, 1), c.h(controller)), c, 0);
-        TextAction(str(R.string.ui_title_about, c), (L3.a_2) keep(c, new ScreenAction(controller, Screen.ABOUT, null, null, 1), c.h(controller)), c, 0);
+        TextAction(str(R.string.ui_title_split, c), (Function0) keep(c, new ScreenAction(controller, Screen.SPLIT, null, null, 1), c.h(controller)), c, 0);
+        TextAction(str(R.string.ui_title_about, c), (Function0) keep(c, new ScreenAction(controller, Screen.ABOUT, null, null, 1), c.h(controller)), c, 0);
         screenEnd(c, controller, changed, 15);
     }
 
@@ -618,15 +619,15 @@ public final class AppStateKt {
         spacer(c, 12);
         P.Y_2 busy = state(c, Boolean.FALSE);
         P.Y_2 error = state(c, null);
-        L3.e_2 onCta = (L3.e_2) keep(c, new ScanPeriodAction(ctx, scope, busy, error), c.h(ctx));
-        new SplashScreenContent(Arrays.asList("faster", "maximus"), 3, onCta).f(c, 0);
+        Function2 onCta = (Function2) keep(c, new ScanPeriodAction(ctx, scope, busy, error), c.h(ctx));
+        new SplashScreenContent(Arrays.asList("faster", "maximus"), 3, onCta).invoke(c, 0);
         for (Object option : selectionOptions) {
             z3.h_2 tier = (z3.h_2) option;
             c.S(1333839462);
             spacer(c, 12);
             explainAction((String) tier.o, str(R.string.ui_plan_subtitle, c), 0L, str("maximus".equals(tier.n) ? R.string.ui_plan_maximus : R.string.ui_plan_faster, c),
                     false, true, (String) tier.n, Arrays.asList(str(R.string.ui_title_vpn, c), str(R.string.ui_title_split, c)),
-                    (L3.a_2) keep(c, new ActionCallback(onCta, (String) tier.n, "monthly", 0), c.f(onCta)), c, 0, 0);
+                    (Function0) keep(c, new ActionCallback(onCta, (String) tier.n, "monthly", 0), c.f(onCta)), c, 0, 0);
             c.q(false);
         }
         screenEnd(c, controller, changed, 16);
@@ -669,9 +670,9 @@ public final class AppStateKt {
         P.Y_2 upload = state(c, 0.0);
         P.Y_2 ping = state(c, 0L);
         SectionTitle(str(R.string.ui_title_fastcheck, c), (ComposeSession) c, 0);
-        P.d_2.f((L3.e_2) (s, k) -> PeriodicDurationPollerKt.pollDuration(running, ping, (kotlin.coroutines.Continuation) k), c, kotlin.Unit.INSTANCE);
+        P.d_2.f((Function2) (s, k) -> PeriodicDurationPollerKt.pollDuration(running, ping, (kotlin.coroutines.Continuation) k), c, kotlin.Unit.INSTANCE);
         boolean busy = (Boolean) running.getValue();
-        ActionButton(str(R.string.ui_speed_start, c), busy, (L3.a_2) keep(c, new ScanLaunchAction(scope, str(R.string.ui_speed_running, c),
+        ActionButton(str(R.string.ui_speed_start, c), busy, (Function0) keep(c, new ScanLaunchAction(scope, str(R.string.ui_speed_running, c),
                 str(R.string.ui_speed_upload_ping, c), step, running, download, upload, ping), c.h(scope)), c, 0);
         text((String) step.getValue(), AppColors.textSecondary, 13, false, c);
         TextPair(str(R.string.ui_speed_down, c), String.format("%.1f Mbps", ((Number) download.getValue()).doubleValue()), c, 0);
@@ -691,12 +692,12 @@ public final class AppStateKt {
         // The selection starts from the stored app locale's language; none stored is "".
         java.util.Locale stored = k.m_2.c().a.a.get(0);
         P.Y_2 selected = state(c, stored == null ? "" : stored.getLanguage());
-        L3.c_2 onPick = (L3.c_2) keep(c, new ScreenAction(null, new EffectCallback((runtime.MutableState) shown, (runtime.MutableState) selected), null, null, 9), false);
+        Function1 onPick = (Function1) keep(c, new ScreenAction(null, new EffectCallback((runtime.MutableState) shown, (runtime.MutableState) selected), null, null, 9), false);
         String tag = (String) selected.getValue();
         List<z3.h_2> languages = Arrays.asList(new z3.h_2("", str(R.string.ui_lang_system, c)), new z3.h_2("ro", "Română"), new z3.h_2("en", "English"));
         for (z3.h_2 language : languages) {
             c.S(1334149016);
-            SelectableOption((String) language.o, tag.equals(language.n), (L3.a_2) keep(c, new ActionRunner(onPick, 7, language.n), c.f(language.n)), c, 0);
+            SelectableOption((String) language.o, tag.equals(language.n), (Function0) keep(c, new ActionRunner(onPick, 7, language.n), c.f(language.n)), c, 0);
             c.q(false);
         }
         screenEnd(c, controller, changed, 19);
@@ -707,12 +708,12 @@ public final class AppStateKt {
         a4.e_2 scope = scope(c);
         field(check.input, keep(c, new ScreenAction(vm, null, null, null, 2), c.h(vm)), hint, keyboard, c);
         spacer(c, 12);
-        ActionButton(str(R.string.ui_check, c), false, (L3.a_2) keep(c, new ScreenAction(vm, null, null, null, 3), c.h(vm)), c, 0);
+        ActionButton(str(R.string.ui_check, c), false, (Function0) keep(c, new ScreenAction(vm, null, null, null, 3), c.h(vm)), c, 0);
         c.S(1334331347);
         if (check.title.length() > 0) {
             spacer(c, 12);
             material.Cards.card(androidx.compose.foundation.layout.c_2.b(b0.l.a, 1.0f), BreachColors.cornerShape, null,
-                    new ReportCard(check, levelColor(check.verdict), (functions.Action) keep(c, new ScreenAction(vm, check, null, scope, 4), c.f(check))), c, 0);
+                    new ReportCard(check, levelColor(check.verdict), (Function0) keep(c, new ScreenAction(vm, check, null, scope, 4), c.f(check))), c, 0);
         }
         c.q(false);
     }
@@ -744,7 +745,7 @@ public final class AppStateKt {
         restart(c, new RecomposeAction(changed, 3));
     }
 
-    public static final void SelectableOption(String label, boolean selected, L3.a_2 onClick, P.p_2 c, int changed) {
+    public static final void SelectableOption(String label, boolean selected, Function0 onClick, P.p_2 c, int changed) {
         c.S(-1619006430);
         row(c, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(b0.l.a, 1.0f), false, null, onClick, 7), 0.0f, 8, 1));
         text((selected ? "● " : "○ ") + label, selected ? BreachColors.safeColor : AppColors.textPrimary, 15, selected, c);
@@ -752,8 +753,8 @@ public final class AppStateKt {
         c.q(false);
     }
 
-    public static final void VpnScreenContent(boolean active, String label, boolean allowed, boolean loading, L3.a_2 onPrimary,
-            L3.a_2 onSecondary, P.p_2 c, int changed) {
+    public static final void VpnScreenContent(boolean active, String label, boolean allowed, boolean loading, Function0 onPrimary,
+            Function0 onSecondary, P.p_2 c, int changed) {
         c.U(-1716433377);
         column(c, pad(12));
         text(str(R.string.ui_title_vpn, c), active ? BreachColors.safeColor : AppColors.textPrimary, 18, true, c);
@@ -865,14 +866,14 @@ public final class AppStateKt {
     }
 
     /** Button that shows a spinner and stays disabled while value (busy) is true. */
-    public static final void ActionButton(String text, boolean value, L3.a_2 onClick, P.p_2 c, int changed) {
+    public static final void ActionButton(String text, boolean value, Function0 onClick, P.p_2 c, int changed) {
         c.U(-1024446880);
         M.m0_2.f(onClick, androidx.compose.foundation.layout.c_2.b(b0.l.a, 1.0f), !value, null, null, null, null, null, null,
                 X.f_2.b(-1024440035, new ButtonContent2(text, value), c), c, 805306368, 504);
         restart(c, new ActionLambdaC(text, value, onClick, changed));
     }
 
-    public static final void ActionButtons(L3.a_2 first, L3.a_2 second, P.p_2 c, int changed) {
+    public static final void ActionButtons(Function0 first, Function0 second, P.p_2 c, int changed) {
         c.U(-407862624);
         row(c, b0.l.a);
         button(str(R.string.ui_upsell, c), first, true, c);
@@ -881,7 +882,7 @@ public final class AppStateKt {
         restart(c, new LinkBlock(first, second, changed, 0));
     }
 
-    public static final void ActionLinks(L3.a_2 first, L3.a_2 second, P.p_2 c, int changed) {
+    public static final void ActionLinks(Function0 first, Function0 second, P.p_2 c, int changed) {
         c.U(-407862623);
         row(c, b0.l.a);
         TextAction(str(R.string.ui_title_faq, c), first, c, 0);
@@ -892,7 +893,7 @@ public final class AppStateKt {
 
     /** A feature card: title, subtitle, description, its points and an action button (enabled by b6). */
     public static final void explainAction(String title, String subtitle, long id, String description, boolean b5, boolean b6,
-            String tag, List items, L3.a_2 action, P.p_2 c, int changed, int defaultMask) {
+            String tag, List items, Function0 action, P.p_2 c, int changed, int defaultMask) {
         c.U(-1477095017);
         column(c, pad(12));
         text(title, b5 ? BreachColors.safeColor : BreachColors.whiteColor, 17, true, c);
@@ -909,7 +910,7 @@ public final class AppStateKt {
     }
 
     /** Device scan summary and its issues, most severe first. */
-    public static final void ScanResultItem(ScanResult2 result, L3.c_2 callback, P.p_2 c, int changed) {
+    public static final void ScanResultItem(ScanResult2 result, Function1 callback, P.p_2 c, int changed) {
         c.U(1917467617);
         column(c, b0.l.a);
         text(str(R.string.ui_scan_score, c, result.score), result.score >= 80 ? BreachColors.safeColor : BreachColors.softColor, 20, true, c);
@@ -924,14 +925,14 @@ public final class AppStateKt {
         restart(c, new SimpleComposeWrapper(changed, 0, result, callback));
     }
 
-    public static final void SecurityIssueItem(SecurityIssue issue, L3.c_2 onFix, P.p_2 c, int changed) {
+    public static final void SecurityIssueItem(SecurityIssue issue, Function1 onFix, P.p_2 c, int changed) {
         c.U(1917467618);
         long color = issue.severity == Severity.values()[0] ? BreachColors.dangerColor : BreachColors.softColor;
-        material.Cards.card(androidx.compose.foundation.layout.c_2.b(b0.l.a, 1.0f), BreachColors.cornerShape, null, new ReportCard(issue, (functions.Function1) onFix, color), c, 0);
+        material.Cards.card(androidx.compose.foundation.layout.c_2.b(b0.l.a, 1.0f), BreachColors.cornerShape, null, new ReportCard(issue, (Function1) onFix, color), c, 0);
         restart(c, new SimpleComposeWrapper(changed, 1, issue, onFix));
     }
 
-    public static final void TextAction(String text, L3.a_2 action, P.p_2 c, int changed) {
+    public static final void TextAction(String text, Function0 action, P.p_2 c, int changed) {
         c.U(1917467619);
         M.m0_2.f(action, null, true, null, null, null, null, null, null, X.f_2.b(1917471036, new ButtonContent2(text, false), c), c, 805306368, 506);
         restart(c, new SimpleComposeWrapper(changed, 2, text, action));
@@ -946,7 +947,7 @@ public final class AppStateKt {
         restart(c, new SimpleComposeWrapper(changed, 3, first, second));
     }
 
-    public static final void StatusRow(String label, boolean isEnabled, boolean isSelected, Lambda0 onClick, ComposeSession c, int changed, int defaultMask) {
+    public static final void StatusRow(String label, boolean isEnabled, boolean isSelected, Function0 onClick, ComposeSession c, int changed, int defaultMask) {
         c.U(-744935713);
         row(c, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(b0.l.a, 1.0f), false, null, onClick, 7), 0.0f, 10, 1));
         ColorDot(isEnabled ? BreachColors.safeColor : BreachColors.dangerColor, c, 0);
@@ -968,14 +969,14 @@ public final class AppStateKt {
         restart(c, new ActionDispatch(changed, 1, text));
     }
 
-    public static final void DismissButton(Lambda0 onDismiss, ComposeSession c, int changed) {
+    public static final void DismissButton(Function0 onDismiss, ComposeSession c, int changed) {
         c.U(-1341087007);
         button(str(R.string.ui_back, c), onDismiss, true, c);
         restart(c, new ActionDispatch(changed, 2, onDismiss));
     }
 
     /** Confirms with the label (handed to onConfirm), next to a dismiss button. */
-    public static final void ConfirmButton(String label, Lambda1 onConfirm, Lambda0 onDismiss, ComposeSession c, int changed) {
+    public static final void ConfirmButton(String label, Function1 onConfirm, Function0 onDismiss, ComposeSession c, int changed) {
         c.U(1504838239);
         row(c, b0.l.a);
         button(label, keep(c, new ActionRunner(onConfirm, 7, label), c.f(onConfirm) | c.f(label)), true, c);
@@ -985,7 +986,7 @@ public final class AppStateKt {
     }
 
     /** One blocked call or message: tap for details, a button to check its text again. */
-    public static final void HistoryRow(HistoryEntry entry, Lambda0 onClick, Lambda0 onCheck, ComposeSession c, int changed) {
+    public static final void HistoryRow(HistoryEntry entry, Function0 onClick, Function0 onCheck, ComposeSession c, int changed) {
         c.U(1504838240);
         column(c, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(b0.l.a, 1.0f), false, null, onClick, 7), 0.0f, 8, 1));
         row(c, b0.l.a);
@@ -1016,7 +1017,7 @@ public final class AppStateKt {
         SnapshotStats(ui.stats, 1, c, 0);
         P.Y_2 blocked = state(c, ui.vpnBlocked);
         P.d_2.f(new LoadCountTask(ctx, (runtime.MutableValue) blocked, null), c, vm.scanCount.getValue());
-        P.d_2.f((L3.e_2) (s, k) -> PeriodicCountPollerKt.pollCount(ctx, blocked, (kotlin.coroutines.Continuation) k), c, kotlin.Unit.INSTANCE);
+        P.d_2.f((Function2) (s, k) -> PeriodicCountPollerKt.pollCount(ctx, blocked, (kotlin.coroutines.Continuation) k), c, kotlin.Unit.INSTANCE);
         text(str(R.string.ui_dns_blocked, c, blocked.getValue()), AppColors.textSecondary, 13, false, c);
         P.Y_2 pending = state(c, 0);
         P.Y_2 status = state(c, ConnectionState.DOWN);
@@ -1025,14 +1026,14 @@ public final class AppStateKt {
         P.Y_2 webOn = (P.Y_2) VpnStatePrefs.activeState;
         boolean on = (Boolean) webOn.getValue();
         spacer(c, 8);
-        StatusRow(str(R.string.ui_web_protection, c), on, false, (Lambda0) keep(c, new StartTunnelAction(!on, ctx, webOn, launcher, pending, 0), c.g(on)), c, 0, 4);
+        StatusRow(str(R.string.ui_web_protection, c), on, false, (Function0) keep(c, new StartTunnelAction(!on, ctx, webOn, launcher, pending, 0), c.g(on)), c, 0, 4);
         spacer(c, 12);
-        TextAction(str(R.string.ui_hero, c), (L3.a_2) keep(c, new UpsellTapAction(ctx, vm, 2), c.h(vm)), c, 0);
+        TextAction(str(R.string.ui_hero, c), (Function0) keep(c, new UpsellTapAction(ctx, vm, 2), c.h(vm)), c, 0);
         Screen[] checks = {Screen.SCAM, Screen.MALWARE, Screen.NUM, Screen.PWD, Screen.BREACH, Screen.MONITOR, Screen.FOOTPRINT,
                 Screen.BLOCKED, Screen.FASTCHECK, Screen.PREMIUM, Screen.FAQ};
         for (Screen screen : checks) {
             c.S(1504901857);
-            ActionRowKt.ActionRow(str(TITLES[screen.ordinal()], c), (Lambda1) keep(c, new ScreenAction(vm, screen, null, null, 1), c.h(vm)),
+            ActionRowKt.ActionRow(str(TITLES[screen.ordinal()], c), (Function1) keep(c, new ScreenAction(vm, screen, null, null, 1), c.h(vm)),
                     androidx.compose.foundation.layout.c_2.b(b0.l.a, 1.0f), c, 0);
             c.q(false);
         }
@@ -1041,7 +1042,7 @@ public final class AppStateKt {
     }
 
     /** A titled page: back action, title, then the content lambda. */
-    public static final void ScreenContent(String title, Lambda0 onBack, Lambda2 content, ComposeSession c, int changed) {
+    public static final void ScreenContent(String title, Function0 onBack, Function2 content, ComposeSession c, int changed) {
         c.U(1504838242);
         column(c, androidx.compose.foundation.layout.c_2.c);
         row(c, b0.l.a);

@@ -1,6 +1,8 @@
 package app.vpn;
 
-public final class ApplySettingsLambda implements L3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ApplySettingsLambda implements Function2 {
     public final boolean enabled;
     public final int value;
     public final int changed;
@@ -12,7 +14,7 @@ public final class ApplySettingsLambda implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         P.p_2 composer = (P.p_2) obj;
         ((Integer) obj2).intValue();
         int updatedFlags = P.d_2.U(this.changed | 1);

@@ -7,6 +7,7 @@ import android.app.Application;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BreachMonitorScheduler {
     /**
@@ -14,7 +15,7 @@ public final class BreachMonitorScheduler {
      * fixed unique name.
      */
     public static void schedule(Application application) {
-        M3.i_2.e(application, "ctx");
+        Intrinsics.checkNotNullParameter(application, "ctx");
         Class cls = BreachMonitorWorker.class;
         TimeUnit timeUnit = TimeUnit.HOURS;
         L1.n_2 periodicRequestBuilder = new W1.u_2(cls, timeUnit);

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -28,15 +29,15 @@ public final class BreachStore {
         this.context = context;
         switch (i) {
             case 1:
-                M3.i_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.prefs = context.getSharedPreferences("cyber3_stats", 0);
                 return;
             case 2:
-                M3.i_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.prefs = context.getSharedPreferences("cyber3_recent", 0);
                 return;
             default:
-                M3.i_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.prefs = context.getSharedPreferences("cyber3_monitor", 0);
                 return;
         }
@@ -61,7 +62,7 @@ public final class BreachStore {
     public List loadEmailList() {
         JSONObject emails = loadEmailsJson();
         Iterator<String> keys = emails.keys();
-        M3.i_2.d(keys, "keys(...)");
+        Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
         T3.g_2 keySequence = T3.i_2.P(keys);
         A3.a_2 mapper = new A3.a_2(2, emails);
         T3.f_2 mapped = new T3.f_2(keySequence, 2, mapper);
@@ -96,7 +97,7 @@ public final class BreachStore {
                 Object valueOf = null;
                 try {
                     String optString = optJSONObject.optString("k");
-                    M3.i_2.d(optString, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                     valueOf = Verdict.valueOf(optString);
                 } catch (Throwable th) {
                     valueOf = s0.c_2.l(th);
@@ -107,15 +108,15 @@ public final class BreachStore {
                 }
                 if (k != null) {
                     String optString2 = optJSONObject.optString("l");
-                    M3.i_2.d(optString2, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
                     long optLong = optJSONObject.optLong("t");
                     // A missing "c" counts as 1 and a missing "t" as 0. Missing strings come back
                     // as "".
                     int optInt = optJSONObject.optInt("c", 1);
                     String optString3 = optJSONObject.optString("r");
-                    M3.i_2.d(optString3, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
                     String optString4 = optJSONObject.optString("b");
-                    M3.i_2.d(optString4, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
                     historyEntry = new HistoryEntry(k, optString2, optLong, optInt, optString3, optString4);
                 }
             }
@@ -171,7 +172,7 @@ public final class BreachStore {
                 if (trimmed != null) {
                     // Locale.ROOT keeps case folding independent of the device locale.
                     String lower = trimmed.toLowerCase(Locale.ROOT);
-                    M3.i_2.d(lower, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                     if (!U3.k_2.e0(lower)) {
                         str = lower;
                     }
@@ -214,8 +215,8 @@ public final class BreachStore {
      * blank reason or body keeps the earlier value.
      */
     public void recordItem(Verdict verdict, String str, String str2, String str3) {
-        M3.i_2.e(str2, "reason");
-        M3.i_2.e(str3, "body");
+        Intrinsics.checkNotNullParameter(str2, "reason");
+        Intrinsics.checkNotNullParameter(str3, "body");
         ArrayList itemsMutable = loadItems();
         Iterator it = itemsMutable.iterator();
         Object found;

@@ -4,12 +4,12 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 
 import backend.BackendClient;
-import checks.Checks;
 import closeables.Closeables;
 import continuations.Resumption;
 import coroutines.CoroutineLauncher;
-import functions.Lambda2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import streams.StreamHelpers;
 import suspendlambda.SuspendBlock;
 import support.Support;
@@ -17,7 +17,7 @@ import support.Support;
 /**
  * Downloads the whole bundle from baseUrl plus "/v1/bundle" and returns it as bytes.
  */
-public final class BundleDownloader extends SuspendBlock implements Lambda2 {
+public final class BundleDownloader extends SuspendBlock implements Function2<Object, Object, Object> {
     public final BackendClient client;
 
     public BundleDownloader(BackendClient client, Resumption d) {
@@ -47,7 +47,7 @@ public final class BundleDownloader extends SuspendBlock implements Lambda2 {
                 InputStream inputStream = connection.getInputStream();
                 byte[] bytes;
                 try {
-                    Checks.checkNotNull(inputStream);
+                    Intrinsics.checkNotNull(inputStream);
                     bytes = StreamHelpers.readAll(inputStream);
                 } catch (Throwable th) {
                     Closeables.closeFinally(inputStream, th);

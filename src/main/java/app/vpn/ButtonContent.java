@@ -2,6 +2,8 @@ package app.vpn;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import material.TextComponent;
 import runtime.Composer;
@@ -10,7 +12,7 @@ import runtime.Composer;
  * Content lambda used in two places. Kind 0 draws the fix label of a SecurityIssue. Any other kind
  * draws the visit-menu label from an int state.
  */
-public final class ButtonContent implements functions.TernaryFunction {
+public final class ButtonContent implements Function3 {
     public final int kind;
     public final Object owner;
 
@@ -28,7 +30,7 @@ public final class ButtonContent implements functions.TernaryFunction {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                checks.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Skips only when the change bits, masked with 17, equal 16 and the composer
                 // allows skipping. Otherwise the label is redrawn.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -41,7 +43,7 @@ public final class ButtonContent implements functions.TernaryFunction {
                 ButtonScope buttonScope2 = (ButtonScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                checks.Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

@@ -1,6 +1,9 @@
 package app.vpn;
 
-public final class ButtonContent2 implements L3.f_2 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ButtonContent2 implements Function3 {
     public final boolean $value;
     public final String $text;
 
@@ -10,13 +13,13 @@ public final class ButtonContent2 implements L3.f_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // Button content: a true value shows an icon in safeColor, plus 15-unit text only if the
         // text passes the e0 check. A false value shows 16-unit text only.
         z.N_2 $receiver = (z.N_2) p1;
         P.p_2 composer = (P.p_2) p2;
         int i = ((Number) p3).intValue();
-        M3.i_2.e($receiver, "$this$Button");
+        Intrinsics.checkNotNullParameter($receiver, "$this$Button");
         // The skip path through N() is taken only when (i & 17) == 16 and composer.z() is true.
         if ((i & 17) != 16 || !composer.z()) {
             if (this.$value) {

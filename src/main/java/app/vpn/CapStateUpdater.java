@@ -1,6 +1,8 @@
 package app.vpn;
 
-public final class CapStateUpdater extends F3.i_2 implements L3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class CapStateUpdater extends F3.i_2 implements Function2<Object, Object, Object> {
     public final P.Y_2 $capState;
 
     public CapStateUpdater(P.Y_2 mutableState, D3.d_2 continuation) {

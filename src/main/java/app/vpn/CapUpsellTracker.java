@@ -1,12 +1,13 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * h builds a fresh copy for each launch, so the event is sent each time the coroutine runs with
  * showUpsell true.
  */
-public final class CapUpsellTracker extends F3.i_2 implements L3.e_2 {
+public final class CapUpsellTracker extends F3.i_2 implements Function2<Object, Object, Object> {
     public final Context $context;
     public final boolean $showUpsell;
 

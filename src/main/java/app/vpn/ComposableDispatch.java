@@ -1,9 +1,9 @@
 package app.vpn;
 
-import functions.Lambda0;
-import functions.Lambda1;
-import functions.Lambda2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.ComposeSession;
 import scroll.ScrollPosition;
@@ -14,7 +14,7 @@ import ui.ModifierChain;
  * specific calls, and any other value goes to ScreenContent. If an argument does not match its
  * kind's cast, a ClassCastException is thrown.
  */
-public final class ComposableDispatch implements Lambda2 {
+public final class ComposableDispatch implements Function2 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -43,19 +43,19 @@ public final class ComposableDispatch implements Lambda2 {
                 // Bit 0x1 is forced into the stored flags before updateChangedFlags, the same way
                 // for every kind.
                 updated = ComposeRuntime.updateChangedFlags(this.changedBits | 0x1);
-                ActionRowKt.ActionRow((String) this.arg0, (Lambda1) this.arg1, (ModifierChain) this.arg2, session, updated);
+                ActionRowKt.ActionRow((String) this.arg0, (Function1) this.arg1, (ModifierChain) this.arg2, session, updated);
                 result = Unit.INSTANCE;
                 break;
             case 1:
                 flags.intValue();
                 updated = ComposeRuntime.updateChangedFlags(this.changedBits | 0x1);
-                AppStateKt.ConfirmButton((String) this.arg0, (Lambda1) this.arg1, (Lambda0) this.arg2, session, updated);
+                AppStateKt.ConfirmButton((String) this.arg0, (Function1) this.arg1, (Function0) this.arg2, session, updated);
                 result = Unit.INSTANCE;
                 break;
             case 2:
                 flags.getClass();
                 updated = ComposeRuntime.updateChangedFlags(this.changedBits | 0x1);
-                AppStateKt.HistoryRow((HistoryEntry) this.arg0, (Lambda0) this.arg1, (Lambda0) this.arg2, session, updated);
+                AppStateKt.HistoryRow((HistoryEntry) this.arg0, (Function0) this.arg1, (Function0) this.arg2, session, updated);
                 result = Unit.INSTANCE;
                 break;
             case 3:
@@ -67,7 +67,7 @@ public final class ComposableDispatch implements Lambda2 {
             default:
                 flags.intValue();
                 updated = ComposeRuntime.updateChangedFlags(this.changedBits | 0x1);
-                AppStateKt.ScreenContent((String) this.arg0, (Lambda0) this.arg1, (Lambda2) this.arg2, session, updated);
+                AppStateKt.ScreenContent((String) this.arg0, (Function0) this.arg1, (Function2) this.arg2, session, updated);
                 result = Unit.INSTANCE;
         }
 

@@ -1,10 +1,12 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback that re-invokes f2.f_2.a with the captured modifier and value. Both
  * switch branches make the same call, so variant does not change behaviour.
  */
-public final class ComposeContent implements L3.e_2 {
+public final class ComposeContent implements Function2 {
     public final int variant;
     public final b0.o_2 modifier;
     public final float value;
@@ -18,7 +20,7 @@ public final class ComposeContent implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         P.p_2 composer = (P.p_2) obj;
         ((Integer) obj2).intValue();

@@ -1,12 +1,13 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function2;
 import ui.ScreenFallback;
 
 /**
  * Recomposition callback that forwards to one of twenty screen functions chosen by index, all
  * given the same controller.
  */
-public final class ComposeLambdaDispatch implements L3.e_2 {
+public final class ComposeLambdaDispatch implements Function2 {
     public final ScanController controller;
     public final int flags;
     public final int index;
@@ -18,7 +19,7 @@ public final class ComposeLambdaDispatch implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         int index = this.index;
         P.p_2 composer = (P.p_2) o1;
         ((Integer) o2).intValue();

@@ -3,13 +3,14 @@ package app.vpn;
 import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Connect click handler. Variant 0 (first constructor) delegates to connectWithTier, while variant
  * 1 (the constructor taking a4.e_2) runs the connect flow inline. The two constructors take
  * launchState and launcher in opposite order.
  */
-public final class ConnectAction2 implements L3.a_2 {
+public final class ConnectAction2 implements Function0 {
     public final int variant;
     public final boolean toggled;
     public final V3.B_2 scope;
@@ -51,7 +52,7 @@ public final class ConnectAction2 implements L3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 {

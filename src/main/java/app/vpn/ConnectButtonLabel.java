@@ -1,8 +1,8 @@
 package app.vpn;
 
-import checks.Checks;
-import functions.Lambda3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.RowArea;
 import material.TextComponent;
 import runtime.ComposeSession;
@@ -12,7 +12,7 @@ import typography.Weight;
 /**
  * Button label text chosen from the two flags. Being connected takes precedence over connecting.
  */
-public final class ConnectButtonLabel implements Lambda3 {
+public final class ConnectButtonLabel implements Function3 {
     public final boolean isConnecting;
     public final boolean isConnected;
 
@@ -26,7 +26,7 @@ public final class ConnectButtonLabel implements Lambda3 {
         RowArea rowArea = (RowArea) object;
         ComposeSession composer = (ComposeSession) object2;
         int n = ((Number) object3).intValue();
-        Checks.checkParameterNotNull(rowArea, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowArea, "$this$Button");
         // The label is skipped only when masking with 17 gives 16 and the session may skip.
         if ((n & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();

@@ -13,13 +13,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
  * Coroutine that sends this device's public key to the control server and brings the WireGuard
  * tunnel up from the reply. Every path sets the status and returns it.
  */
-public final class ConnectTunnelJob extends F3.i_2 implements L3.e_2 {
+public final class ConnectTunnelJob extends F3.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final String tier;
 
@@ -74,7 +76,7 @@ public final class ConnectTunnelJob extends F3.i_2 implements L3.e_2 {
                 request.put("node", vpnNode);
             }
             String body = request.toString();
-            M3.i_2.d(body, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
             z3.h_2 response = VpnPremiumManager.httpPost(net.ApiConfig.controlUrl() + "/connect", body);
             int statusCode = ((Number) response.n).intValue();
             String responseBody = (String) response.o;
@@ -116,7 +118,7 @@ public final class ConnectTunnelJob extends F3.i_2 implements L3.e_2 {
                 // On the free tier the app's own package is always excluded from the tunnel.
                 if (this.tier.equals("free")) {
                     String packageName = this.context.getPackageName();
-                    M3.i_2.d(packageName, "getPackageName(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     excludedPackages.add(packageName);
                 }
                 if (!excludedPackages.isEmpty()) {
@@ -134,7 +136,7 @@ public final class ConnectTunnelJob extends F3.i_2 implements L3.e_2 {
                 VpnPremiumManager.nodeState.setValue(node);
                 // The branch follows the tier in the reply, not the requested one. Only the free
                 // path starts the status watcher.
-                if (M3.i_2.a(jSONObject.optString("tier"), "free")) {
+                if (Intrinsics.areEqual(jSONObject.optString("tier"), "free")) {
                     VpnPremiumManager.setVpnActive(true);
                     VpnPremiumManager.getPrefs(this.context).edit().putBoolean("free_active", true).apply();
                     VpnPremiumManager.setVpnStatus(ConnectionState.UP);

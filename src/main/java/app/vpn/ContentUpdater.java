@@ -1,5 +1,6 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
@@ -7,7 +8,7 @@ import runtime.Composer;
  * Restart callback that calls a panel again with the same enabled flag. Variant 0 targets the
  * primary panel and any other variant the secondary panel.
  */
-public final class ContentUpdater implements functions.BinaryFunction {
+public final class ContentUpdater implements Function2 {
     public final int variant;
     public final boolean enabled;
     public final int bits;

@@ -1,8 +1,9 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-public final class DemoModeStarter implements L3.a_2 {
+public final class DemoModeStarter implements Function0 {
     public final Context $ctx;
     public final HomeViewModel $controller;
     public final String $mailbox;
@@ -20,7 +21,7 @@ public final class DemoModeStarter implements L3.a_2 {
      * so the rescan uses it.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Boolean bool = Boolean.TRUE;
         this.demoActive$delegate.setValue(bool);
         Prefs.write(this.$ctx, "demo_used", null);

@@ -4,13 +4,15 @@ import android.content.Context;
 
 import com.wireguard.android.backend.Tunnel;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
  * Coroutine that brings the tunnel down, notifies the server, then resets local VPN state.
  * Failures in the first two steps are caught so the reset always runs.
  */
-public final class DisconnectTunnelJob extends F3.i_2 implements L3.e_2 {
+public final class DisconnectTunnelJob extends F3.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
 
@@ -45,7 +47,7 @@ public final class DisconnectTunnelJob extends F3.i_2 implements L3.e_2 {
         }
         try {
             String string = new JSONObject().put("user_id", VpnPremiumManager.getOrCreateUid(this.context)).toString();
-            M3.i_2.d(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             VpnPremiumManager.httpPost(net.ApiConfig.controlUrl() + "/disconnect", string);
         } catch (Throwable th2) {
             s0.c_2.l(th2);

@@ -396,7 +396,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 long position = ((h0.c_2) obj).a;
                 v.j_2 node = (v.x_2) this.receiver;
                 if (node.G) {
-                    node.H.c();
+                    node.H.invoke();
                 }
                 return unit;
             }

@@ -1,7 +1,9 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function2;
+
 /** ServerPicker's pointer input: drag, fling and pinch of the globe (DragSpinStarter.kt, which takes zoom last). */
-public final class DragHandler implements L3.e_2 {
+public final class DragHandler implements Function2 {
     public final a4.e_2 scope;
     public final P.Y_2 spinJob;
     public final P.b0_2 zoom;
@@ -17,7 +19,7 @@ public final class DragHandler implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object pointerScope, Object cont) {
+    public final Object invoke(Object pointerScope, Object cont) {
         return DragSpinStarterKt.startDragSpin((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope, this.scope,
                 this.spinJob, this.lon, this.lat, this.zoom, (kotlin.coroutines.Continuation) cont);
     }

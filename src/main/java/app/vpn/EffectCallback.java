@@ -6,12 +6,14 @@ import android.webkit.WebView;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 registers a lifecycle observer. Kind 1 applies a picked locale tag. Any other kind loads
  * content into a WebView.
  */
-public final class EffectCallback implements functions.Function1 {
+public final class EffectCallback implements Function1 {
     public final int kind;
     public final Object data;
     public final Object target;
@@ -37,7 +39,7 @@ public final class EffectCallback implements functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                checks.Intrinsics.checkNotNullParameter((runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 observers.StateObserver observer = new observers.StateObserver(1, (runtime.MutableState) this.data);
                 LifecycleOwner owner = (LifecycleOwner) this.target;
                 owner.getLifecycle().addObserver(observer);
@@ -48,7 +50,7 @@ public final class EffectCallback implements functions.Function1 {
                 runtime.MutableState shown = (runtime.MutableState) this.data;
                 runtime.MutableState selected = (runtime.MutableState) this.target;
                 String str = (String) obj;
-                checks.Intrinsics.checkNotNullParameter(str, "tag");
+                Intrinsics.checkNotNullParameter(str, "tag");
                 // Closes the picker before storing the chosen tag.
                 shown.setValue(false);
                 selected.setValue(str);
@@ -77,7 +79,7 @@ public final class EffectCallback implements functions.Function1 {
                 break;
             default:
                 WebView webView = (WebView) obj;
-                checks.Intrinsics.checkNotNullParameter(webView, "web");
+                Intrinsics.checkNotNullParameter(webView, "web");
                 // Target is passed as the first string and data as the second.
                 web.WebContentKt.loadContent(webView, (String) this.target, (String) this.data);
                 break;

@@ -1,5 +1,7 @@
 package app.vpn;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmailCount extends PageEntry {
     public final String email;
     public final int count;
@@ -9,7 +11,7 @@ public final class EmailCount extends PageEntry {
      */
     public EmailCount(String email, int count) {
         super(email, count);
-        M3.i_2.e(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
         this.count = count;
     }

@@ -1,8 +1,10 @@
 package app.vpn;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ExplainActionWrapper implements L3.e_2 {
+public final class ExplainActionWrapper implements Function2 {
     public final String title;
     public final String subtitle;
     public final long id;
@@ -11,11 +13,11 @@ public final class ExplainActionWrapper implements L3.e_2 {
     public final boolean selected;
     public final String tag;
     public final List items;
-    public final L3.a_2 action;
+    public final Function0 action;
     public final int flags;
     public final int mask;
 
-    public ExplainActionWrapper(String title, String subtitle, long id, String description, boolean selected, boolean enabled, String tag, List items, L3.a_2 action, int flags, int mask) {
+    public ExplainActionWrapper(String title, String subtitle, long id, String description, boolean selected, boolean enabled, String tag, List items, Function0 action, int flags, int mask) {
         this.title = title;
         this.subtitle = subtitle;
         this.id = id;
@@ -34,7 +36,7 @@ public final class ExplainActionWrapper implements L3.e_2 {
      * bit 0 of flags forced on.
      */
     @Override
-    public final Object f(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         P.p_2 composer = (P.p_2) o1;
         ((Integer) o2).getClass();
         int changed = P.d_2.U(this.flags | 1);

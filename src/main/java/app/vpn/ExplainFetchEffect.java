@@ -7,6 +7,8 @@ import java.util.Set;
 
 import api.HttpClient;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -14,7 +16,7 @@ import org.json.JSONObject;
  * Coroutine that asks the explain endpoint about an indicator and its tags. It returns the
  * non-blank explanation text, or null.
  */
-public final class ExplainFetchEffect extends F3.i_2 implements L3.e_2 {
+public final class ExplainFetchEffect extends F3.i_2 implements Function2<Object, Object, Object> {
     public final String indicator;
     public final List tags;
     public final HttpClient explainClient;
@@ -55,11 +57,11 @@ public final class ExplainFetchEffect extends F3.i_2 implements L3.e_2 {
             if (language == null) {
                 language = Locale.getDefault().getLanguage();
             }
-            M3.i_2.b(language);
+            Intrinsics.checkNotNull(language);
             // Lower-casing with Locale.ROOT gives the same result regardless of the device locale,
             // so "EN" always becomes "en".
             String lowerCase = language.toLowerCase(Locale.ROOT);
-            M3.i_2.d(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // Unsupported languages fall back to Romanian
             Set supportedLangs = (Set) httpClient.supportedLangs;
             if (!supportedLangs.contains(lowerCase)) {
@@ -70,7 +72,7 @@ public final class ExplainFetchEffect extends F3.i_2 implements L3.e_2 {
             // {"indicator":"x","tags":["a"],"lang":"en"}.
             String url = ((String) httpClient.baseUrl).concat("/v1/explain");
             String body = syncPayload.toString();
-            M3.i_2.d(body, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
             String executeSync = HttpClient.executeSync(httpClient, url, body);
             // No response from executeSync returns null without attempting to parse anything.
             if (executeSync == null) {

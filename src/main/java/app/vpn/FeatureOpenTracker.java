@@ -2,12 +2,13 @@ package app.vpn;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 /**
  * Runs once to send a "feature_open" event whose "screen" field is the current screen's name.
  */
-public final class FeatureOpenTracker extends F3.i_2 implements L3.e_2 {
+public final class FeatureOpenTracker extends F3.i_2 implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final HomeViewModel appState;

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import java.net.URLEncoder;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 /**
  * Coroutine that asks the billing endpoint for a checkout URL for tier and period. It returns null
  * on any failure.
  */
-public final class FetchCheckoutUrl extends F3.i_2 implements L3.e_2 {
+public final class FetchCheckoutUrl extends F3.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final String tier;
     public final String period;

@@ -5,9 +5,9 @@ import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class FetchPhoneInfo(private val context: Context, private val number: String, completion: Continuation<*>?) : L3.e_2 {
+class FetchPhoneInfo(private val context: Context, private val number: String, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun f(p1: Any?, p2: Any?): Any? = suspend {
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend {
         IocBundleManager(context).check(CheckType.PHONE, number).dangerous
     }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Boolean>)
 }

@@ -1,7 +1,9 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function2;
+
 /** Text-field label content: a text from a string resource. */
-public final class FieldLabels implements L3.e_2 {
+public final class FieldLabels implements Function2 {
     public static final X.a_2 countryField = new X.a_2(-1127307810, new FieldLabels(R.string.ui_field_country), false);
     public static final X.a_2 cityField = new X.a_2(-1127296417, new FieldLabels(R.string.ui_field_city), false);
 
@@ -12,7 +14,7 @@ public final class FieldLabels implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         P.p_2 composer = (P.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();

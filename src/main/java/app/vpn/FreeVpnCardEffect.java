@@ -2,9 +2,11 @@ package app.vpn;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
-public final class FreeVpnCardEffect implements L3.c_2 {
+public final class FreeVpnCardEffect implements Function1 {
     public final float screenHeight;
 
     public final Context context;
@@ -21,10 +23,10 @@ public final class FreeVpnCardEffect implements L3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             y0.n_2 coordinates = (y0.n_2) obj;
-            M3.i_2.e(coordinates, "co");
+            Intrinsics.checkNotNullParameter(coordinates, "co");
             P.Y_2 shown = this.shown;
             // shown stays true once set, so the event is logged at most once for this state.
             if (!(Boolean) shown.getValue()) {

@@ -31,8 +31,8 @@ open class FreeVpnStatusTask(
     private val context: Context,
     private val vpnStatus: MutableState<ConnectionState>,
     completion: D3.d_2?,
-) : L3.e_2 {
-    override fun f(p1: Any?, p2: Any?): Any? =
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { freeVpnStatusTask(context, vpnStatus) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
 

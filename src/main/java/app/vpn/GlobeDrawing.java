@@ -1,7 +1,9 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function1;
+
 /** The globe canvas: VpnUiLambda's globe drawing (kind 0) with its own path cache. */
-public final class GlobeDrawing implements L3.c_2 {
+public final class GlobeDrawing implements Function1 {
     public final GlobeGrid grid;
     public final VpnUiLambda drawing;
 
@@ -11,7 +13,7 @@ public final class GlobeDrawing implements L3.c_2 {
     }
 
     @Override
-    public final Object g(Object drawScope) {
-        return this.drawing.g(drawScope);
+    public final Object invoke(Object drawScope) {
+        return this.drawing.invoke(drawScope);
     }
 }

@@ -1,6 +1,9 @@
 package app.vpn;
 
-public class GraphicsAlphaBlock implements L3.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public class GraphicsAlphaBlock implements Function1 {
     public final boolean shown;
     public final boolean pinned;
 
@@ -10,9 +13,9 @@ public class GraphicsAlphaBlock implements L3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         i0.N_2 layerScope = (i0.N_2) obj;
-        M3.i_2.e(layerScope, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         // Alpha is fully opaque if either flag is set, otherwise fully transparent, with no values
         // in between.
         layerScope.a((this.shown || this.pinned) ? 1.0f : 0.0f);

@@ -48,7 +48,7 @@ class HeadingAnimator(
     private val endState: MutableFloatState,
     private val offsetState: MutableFloatState,
     completion: D3.d_2?,
-) : L3.e_2 {
-    override fun f(p1: Any?, p2: Any?): Any? =
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { animateHeading(sensor, startHeadingState, endState, offsetState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

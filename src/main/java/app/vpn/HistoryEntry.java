@@ -1,5 +1,7 @@
 package app.vpn;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value record for one history item. The kind is compared by identity and the other fields by
  * value.
@@ -32,11 +34,11 @@ public final class HistoryEntry {
             }
             HistoryEntry CounterEntry = (HistoryEntry) obj;
             if (this.kind != CounterEntry.kind
-                    || !M3.i_2.a(this.label, CounterEntry.label)
+                    || !Intrinsics.areEqual(this.label, CounterEntry.label)
                     || this.time != CounterEntry.time
                     || this.count != CounterEntry.count
-                    || !M3.i_2.a(this.reason, CounterEntry.reason)
-                    || !M3.i_2.a(this.body, CounterEntry.body)) {
+                    || !Intrinsics.areEqual(this.reason, CounterEntry.reason)
+                    || !Intrinsics.areEqual(this.body, CounterEntry.body)) {
                 return false;
             }
         }

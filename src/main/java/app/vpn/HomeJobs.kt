@@ -15,8 +15,8 @@ fun startHome(vm: HomeViewModel, scope: CoroutineScope) {
 fun startCheck(vm: HomeViewModel, scope: CoroutineScope, screen: Screen, input: String) {
     scope.launch(start = CoroutineStart.UNDISPATCHED) {
         when (screen) {
-            Screen.SCAM -> StateUpdateLambda(vm, 0).let { up -> UrlScanner(vm, input, true, { up.g(it) }, { vm.uiState.scam })() }
-            Screen.MALWARE -> StateUpdateLambda(vm, 3).let { up -> UrlScanner(vm, input, false, { up.g(it) }, { vm.uiState.malware })() }
+            Screen.SCAM -> StateUpdateLambda(vm, 0).let { up -> UrlScanner(vm, input, true, { up.invoke(it) }, { vm.uiState.scam })() }
+            Screen.MALWARE -> StateUpdateLambda(vm, 3).let { up -> UrlScanner(vm, input, false, { up.invoke(it) }, { vm.uiState.malware })() }
             Screen.PWD -> BreachCountCoroutine(vm, input).run()
             Screen.NUM -> PhoneCheckCoroutine(vm, input).run()
             Screen.BREACH -> withContext(Dispatchers.IO) { BreachCheckTask(input, vm)() }.let { vm.uiState = vm.uiState.copy(breach = it) }

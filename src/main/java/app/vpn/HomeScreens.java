@@ -2,6 +2,7 @@ package app.vpn;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** One page of the back stack: its title bar and its screen body. */
 public final class HomeScreens {
@@ -26,12 +27,12 @@ public final class HomeScreens {
             c.S(-1286003112);
             AppStateKt.column(c, androidx.compose.foundation.layout.c_2.c);
             TitledScreen(viewModel, title, c, 0);
-            body.f(c, 0);
+            body.invoke(c, 0);
             c.q(true);
             c.q(false);
         } else {
             c.S(-1285990271);
-            AppStateKt.ScreenContent(title, (functions.Lambda0) AppStateKt.keep(c, new ScreenAction(viewModel, null, null, null, 0), c.h(viewModel)),
+            AppStateKt.ScreenContent(title, (Function0) AppStateKt.keep(c, new ScreenAction(viewModel, null, null, null, 0), c.h(viewModel)),
                     body, (runtime.ComposeSession) c, 0);
             c.q(false);
         }

@@ -3,14 +3,14 @@ package app.vpn;
 import android.content.Intent;
 
 import activity.ActivityLauncher;
-import functions.Lambda0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launches the stored intent with the stored launcher. Every kind, including values outside 0 to
  * 3, does the same launch.
  */
-public final class IntentLauncher implements Lambda0 {
+public final class IntentLauncher implements Function0 {
     public final ActivityLauncher $launcher;
     public final Intent $vpnIntent;
     public final int kind;

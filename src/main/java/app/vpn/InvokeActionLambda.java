@@ -1,28 +1,31 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Ignores its Boolean argument apart from unboxing it, so a null throws before action runs. All
  * variants behave the same.
  */
-public final class InvokeActionLambda implements L3.c_2 {
+public final class InvokeActionLambda implements Function1 {
     public final int variant;
-    public final L3.a_2 action;
+    public final Function0 action;
 
-    public InvokeActionLambda(L3.a_2 action, int variant) {
+    public InvokeActionLambda(Function0 action, int variant) {
         this.variant = variant;
         this.action = action;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         ((Boolean) obj).booleanValue();
         switch (variant) {
             case 0:
-                this.action.c();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
-                this.action.c();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -3,12 +3,12 @@ package app.vpn;
 import java.util.Collection;
 import java.util.List;
 
-import checks.Checks;
 import collections.Iterables;
-import functions.Lambda0;
-import functions.Lambda3;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.CardScope;
 import layout.ColumnPolicies;
@@ -44,7 +44,7 @@ import ui.VerticalAlign;
  * when the entry's count is above zero, the issue list for that email. All inputs are fixed at
  * construction, and each invoke renders from them.
  */
-public final class IssueCardContent implements Lambda3 {
+public final class IssueCardContent implements Function3 {
     public final PageEntry state;
     public final IssueMap issuesByCountry;
     public final HomeViewModel onRetry;
@@ -64,7 +64,7 @@ public final class IssueCardContent implements Lambda3 {
         CardScope scope = (CardScope) receiver$0;
         ComposeSession p = (ComposeSession) composer;
         int n = ((Number) intValue).intValue();
-        Checks.checkParameterNotNull(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // The body is skipped only when masking with 0x11 leaves exactly 16 (bit 0x10 set, bit
         // 0x01 clear) and the session reports it may skip. Otherwise everything below is emitted.
         if ((n & 0x11) == 16 && p.isSkipping()) {
@@ -98,7 +98,7 @@ public final class IssueCardContent implements Lambda3 {
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only on first insertion or when the remembered value differs
             // from it.
-            if (p.inserting || !Checks.areEqual(p.rememberedValue(), keyHash)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, p, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -119,7 +119,7 @@ public final class IssueCardContent implements Lambda3 {
             }
             ComposeRuntime.set(setMeasurePolicy, p, rowPolicy);
             ComposeRuntime.set(setLocals, p, rowLocals);
-            if (p.inserting || !Checks.areEqual(p.rememberedValue(), rowKeyHash)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateKeyHash(rowKeyHash, p, rowKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, p, rowMaterialized);
@@ -137,7 +137,7 @@ public final class IssueCardContent implements Lambda3 {
             }
             ComposeRuntime.set(setMeasurePolicy, p, textPolicy);
             ComposeRuntime.set(setLocals, p, textLocals);
-            if (p.inserting || !Checks.areEqual(p.rememberedValue(), textKeyHash)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), textKeyHash)) {
                 ComposeHelpers.updateKeyHash(textKeyHash, p, textKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, p, textMaterialized);
@@ -168,7 +168,7 @@ public final class IssueCardContent implements Lambda3 {
                 remembered = new ViewModelAction(viewModel, pageEntry, 8);
                 p.updateRememberedValue(remembered);
             }
-            Lambda0 onClick = (Lambda0) remembered;
+            Function0 onClick = (Function0) remembered;
             p.endGroup(false);
             TextComponent.render(str, androidx.compose.foundation.a_2.e(companion, false, null, onClick, 7), grey,
                     retrySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3456, 0, 131056);

@@ -1,8 +1,10 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function0;
+
 /** ShakeOffsetBlock under the name VpnScreenContent uses: a back-stack page's horizontal offset. */
 public final class ItemOffset extends ShakeOffsetBlock {
-    public ItemOffset(L3.a_2 progress, boolean isTop, boolean isBelowTop, float screenWidth) {
+    public ItemOffset(Function0 progress, boolean isTop, boolean isBelowTop, float screenWidth) {
         super(progress, isTop, isBelowTop, screenWidth);
     }
 }

@@ -1,5 +1,7 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -7,7 +9,7 @@ import org.json.JSONObject;
  * Maps a list index to display text from items. Variant 0 reads objects with name and date,
  * variant 1 returns raw strings, and any other variant adds a bullet prefix.
  */
-public final class JsonItemFormatter implements L3.c_2 {
+public final class JsonItemFormatter implements Function1 {
     public final int variant;
     public final JSONArray items;
 
@@ -17,7 +19,7 @@ public final class JsonItemFormatter implements L3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int variant = this.variant;
             // A null index throws while unboxing.
@@ -28,7 +30,7 @@ public final class JsonItemFormatter implements L3.c_2 {
                         JSONObject jSONObject = this.items.getJSONObject(index);
                         String name = jSONObject.optString("name");
                         String date = jSONObject.optString("date");
-                        M3.i_2.d(date, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(date, "optString(...)");
                         String datePrefix = U3.k_2.p0(date, 4);
                         // The parenthesised suffix is added only when U3.k_2.e0(datePrefix) is
                         // false. Otherwise the line is just the bullet and name.
@@ -37,7 +39,7 @@ public final class JsonItemFormatter implements L3.c_2 {
                 case 1:
                     {
                         String string = this.items.getString(index);
-                        M3.i_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         return string;
                     }
                 default:

@@ -1,5 +1,7 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
@@ -7,14 +9,14 @@ import runtime.Composer;
  * Restart callback that calls WebContent again with the captured label, description, handler and
  * modifier.
  */
-public final class LabeledActionContent implements functions.BinaryFunction {
+public final class LabeledActionContent implements Function2 {
     public final String label;
     public final String description;
-    public final functions.Function1 onClick;
+    public final Function1 onClick;
     public final ui.Modifier modifier;
     public final int flags;
 
-    public LabeledActionContent(String string, String string2, functions.Function1 function1, ui.Modifier modifier, int i) {
+    public LabeledActionContent(String string, String string2, Function1 function1, ui.Modifier modifier, int i) {
         this.label = string;
         this.description = string2;
         this.onClick = function1;
@@ -28,7 +30,7 @@ public final class LabeledActionContent implements functions.BinaryFunction {
         ((Integer) obj2).getClass();
         // ORs 1 into the stored flags before passing them back, as the panel callbacks do.
         int changedFlags = ComposeRuntime.updateChangedFlags(this.flags | 1);
-        functions.Function1 function1 = this.onClick;
+        Function1 function1 = this.onClick;
         ui.Modifier modifier = this.modifier;
         web.WebContentKt.WebContent(this.label, this.description, function1, modifier, composer, changedFlags);
 

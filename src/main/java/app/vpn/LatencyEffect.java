@@ -1,7 +1,9 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function2;
+
 /** ServerPicker's effect that keeps the set of reachable nodes up to date (PeriodicSetPoller.kt). */
-public final class LatencyEffect implements L3.e_2 {
+public final class LatencyEffect implements Function2 {
     public final P.Y_2 target;
 
     public LatencyEffect(P.Y_2 target, D3.d_2 continuation) {
@@ -9,7 +11,7 @@ public final class LatencyEffect implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object cont) {
+    public final Object invoke(Object scope, Object cont) {
         return PeriodicSetPollerKt.pollNodeSets(this.target, (kotlin.coroutines.Continuation) cont);
     }
 }

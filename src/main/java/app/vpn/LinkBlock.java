@@ -1,21 +1,24 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposition callback that re-invokes one of two composables taking a pair of actions. */
-public final class LinkBlock implements L3.e_2 {
+public final class LinkBlock implements Function2 {
     public final int flags;
 
     public final int kind;
 
-    public final L3.a_2 first;
+    public final Function0 first;
 
-    public final L3.a_2 second;
+    public final Function0 second;
 
     /**
      * The arguments come in a different order from the fields. kind 0 re-invokes ActionButtons,
      * and any other value re-invokes ActionLinks.
      */
     public LinkBlock(
-            final L3.a_2 a, final L3.a_2 action, final int n, final int n2) {
+            final Function0 a, final Function0 action, final int n, final int n2) {
         this.kind = n2;
         this.first = a;
         this.second = action;
@@ -23,7 +26,7 @@ public final class LinkBlock implements L3.e_2 {
     }
 
     @Override
-    public final Object f(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
         final P.p_2 composer = (P.p_2)o;
         ((Integer)o2).intValue();

@@ -6,8 +6,8 @@ import java.util.List;
 
 import continuations.Resumption;
 import coroutines.CoroutineLauncher;
-import functions.Lambda2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableValue;
 import runtime.ObservableValue;
 import suspendlambda.SuspendBlock;
@@ -16,7 +16,7 @@ import support.Support;
 /**
  * Reads the blocked count from VpnStatePrefs and publishes it into countState.
  */
-public final class LoadCountTask extends SuspendBlock implements Lambda2 {
+public final class LoadCountTask extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableValue countState;
 

@@ -25,8 +25,8 @@ open class LoadSpeedSettings(
     private val targetState: MutableState<ConnectionState?>,
     private val labelState: MutableState<String?>,
     completion: D3.d_2?,
-) : L3.e_2 {
-    override fun f(p1: Any?, p2: Any?): Any? =
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { loadSpeedSettings(context, speedSetting, targetState, labelState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
 

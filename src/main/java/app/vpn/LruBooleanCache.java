@@ -2,6 +2,7 @@ package app.vpn;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * String-to-Boolean map. With accessOrder true, the eldest entry is the least recently accessed
@@ -62,7 +63,7 @@ public final class LruBooleanCache extends LinkedHashMap {
     // Keeps at most 512 entries, dropping the eldest one beyond that.
     @Override
     public final boolean removeEldestEntry(Map.Entry eldest) {
-        M3.i_2.e(eldest, "eldest");
+        Intrinsics.checkNotNullParameter(eldest, "eldest");
         // Runs after the insert: at 513 entries the eldest is dropped, leaving 512.
         return super.size() > 512;
     }

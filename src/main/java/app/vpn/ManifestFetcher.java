@@ -1,13 +1,13 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import backend.BackendClient;
 import bundle.BundleManifest;
-import checks.Checks;
 import continuations.Resumption;
 import coroutines.CoroutineLauncher;
-import functions.Lambda2;
 import kotlin.Unit;
 import suspendlambda.SuspendBlock;
 import support.Support;
@@ -15,7 +15,7 @@ import support.Support;
 /**
  * Fetches the manifest JSON from baseUrl plus "/v1/manifest" and parses it into a BundleManifest.
  */
-public final class ManifestFetcher extends SuspendBlock implements Lambda2 {
+public final class ManifestFetcher extends SuspendBlock implements Function2<Object, Object, Object> {
     public final BackendClient client;
 
     public ManifestFetcher(BackendClient aVar, Resumption dVar) {
@@ -43,13 +43,13 @@ public final class ManifestFetcher extends SuspendBlock implements Lambda2 {
             // All four keys are required. getString and getInt throw JSONException when a key is
             // missing or cannot be converted, and the exception propagates.
             String string = jSONObject.getString("version");
-            Checks.checkValueNotNull(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // getInt accepts a JSON number or a numeric string.
             int i = jSONObject.getInt("count");
             String string2 = jSONObject.getString("bundle_sha256");
-            Checks.checkValueNotNull(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String string3 = jSONObject.getString("bundle_key");
-            Checks.checkValueNotNull(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             // The constructor arguments are in this order: version, count, bundle_sha256,
             // bundle_key.
             return new BundleManifest(string, i, string2, string3);

@@ -4,9 +4,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Draws the catalog nodes and the labelled points projected onto the globe. */
-public final class MapNodeDrawer implements L3.c_2 {
+public final class MapNodeDrawer implements Function1 {
     public final String selectedName;
     public final List points;
     public final List labels;
@@ -32,9 +34,9 @@ public final class MapNodeDrawer implements L3.c_2 {
     }
 
     @Override
-    public final Object g(final Object o) {
+    public final Object invoke(final Object o) {
         final k0.d_2 drawScope = (k0.d_2)o;
-        M3.i_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         final float n = h0.f_2.d(drawScope.g()) / 2.0f;
         final float n2 = h0.f_2.b(drawScope.g()) / 2.0f;
         // Same radius rule as the globe drawing, so nodes line up with its outline.

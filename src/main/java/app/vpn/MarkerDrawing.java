@@ -1,9 +1,10 @@
 package app.vpn;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** The marker canvas over the globe: MapNodeDrawer under its other name. */
-public final class MarkerDrawing implements L3.c_2 {
+public final class MarkerDrawing implements Function1 {
     public final MapNodeDrawer drawing;
 
     public MarkerDrawing(String selectedName, List countryGroups, List countryLabels, P.b0_2 zoom, P.b0_2 lon, P.b0_2 lat,
@@ -12,7 +13,7 @@ public final class MarkerDrawing implements L3.c_2 {
     }
 
     @Override
-    public final Object g(Object drawScope) {
-        return this.drawing.g(drawScope);
+    public final Object invoke(Object drawScope) {
+        return this.drawing.invoke(drawScope);
     }
 }

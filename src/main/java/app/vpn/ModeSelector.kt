@@ -17,8 +17,8 @@ suspend fun selectMode(context: Context, valueState: MutableState<String>) {
 }
 
 // The class form VpnStartAction launches.
-class ModeSelector(private val context: Context, private val valueState: MutableState<*>, completion: D3.d_2?) : L3.e_2 {
+class ModeSelector(private val context: Context, private val valueState: MutableState<*>, completion: D3.d_2?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun f(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { selectMode(context, valueState as MutableState<String>) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

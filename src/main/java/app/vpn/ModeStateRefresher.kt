@@ -23,7 +23,7 @@ class ModeStateRefresher(
     private val modeState: MutableState<ConnectionState>,
     private val nameState: MutableState<String?>,
     completion: D3.d_2?,
-) : L3.e_2 {
-    override fun f(p1: Any?, p2: Any?): Any? =
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { refreshModeState(context, key, modeState, nameState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

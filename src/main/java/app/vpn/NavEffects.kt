@@ -20,29 +20,29 @@ private fun runSuspend(cont: Any?, block: suspend () -> Unit): Any? =
 class NavigationEffect(
     vm: HomeViewModel, stack: Z.r_2<Screen>, anim: u.d_2, width: Float, slide: u.U_2, fade: u.U_2,
     locked: P.Y_2<Boolean>, animating: P.Y_2<Boolean>, cont: D3.d_2?,
-) : L3.e_2 {
+) : (Any?, Any?) -> Any? {
     private val handler = NavigationHandler(vm, stack, anim, width, slide, fade, locked, animating)
-    override fun f(p1: Any?, p2: Any?): Any? = runSuspend(p2) { handler() }
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { handler() }
 }
 
 class SwipeGestureHandler(
     stack: Z.r_2<Screen>, anim: u.d_2, scope: a4.e_2, animating: P.Y_2<Boolean>, locked: P.Y_2<Boolean>,
     offset: P.b0_2, vm: HomeViewModel, settle: u.U_2, cont: D3.d_2?,
-) : L3.e_2 {
+) : (Any?, Any?) -> Any? {
     private val starter = SwipeStarter(stack, anim, scope, animating, locked, offset, vm, settle)
-    override fun f(p1: Any?, p2: Any?): Any? = runSuspend(p2) { starter(p1 as PointerInputScope) }
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { starter(p1 as PointerInputScope) }
 }
 
 class BackGestureHandler(
     scope: a4.e_2, vm: HomeViewModel, width: Float, anim: u.d_2, offset: P.b0_2, locked: P.Y_2<Boolean>,
     settle: u.U_2, cont: D3.d_2?,
-) : L3.e_2 {
+) : (Any?, Any?) -> Any? {
     private val back = ExposureScanCoroutine(scope, vm, width, anim, offset, locked, settle)
-    override fun f(p1: Any?, p2: Any?): Any? = runSuspend(p2) { back.run(p1 as Flow<*>) }
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { back.run(p1 as Flow<*>) }
 }
 
-open class InputBlocker(arity: Int, cont: D3.d_2?) : L3.e_2 {
-    override fun f(p1: Any?, p2: Any?): Any? =
+open class InputBlocker(arity: Int, cont: D3.d_2?) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         runSuspend(p2) { (p1 as PointerInputScope).awaitPointerEventScope { with(EventDrainer()) { drain() } } }
 }
 

@@ -3,21 +3,22 @@ package app.vpn;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tap handler that picks the visible node whose projected point is nearest the tap, within a fixed
  * radius.
  */
-public final class NearestItemSelector implements L3.c_2 {
+public final class NearestItemSelector implements Function1 {
     public final P.b0_2 glowAlpha;
     public final P.b0_2 latRad;
-    public final L3.c_2 onSelect;
+    public final Function1 onSelect;
     public final u0.C_2 size;
     public final P.b0_2 spin;
     public final String excludeId;
     public final P.Y_2 visibleCountries;
 
-    public NearestItemSelector(u0.C_2 size, L3.c_2 onSelect, String excludeId, P.b0_2 glowAlpha, P.Y_2 visibleCountries, P.b0_2 latRad, P.b0_2 spin) {
+    public NearestItemSelector(u0.C_2 size, Function1 onSelect, String excludeId, P.b0_2 glowAlpha, P.Y_2 visibleCountries, P.b0_2 latRad, P.b0_2 spin) {
         this.size = size;
         this.onSelect = onSelect;
         this.excludeId = excludeId;
@@ -28,7 +29,7 @@ public final class NearestItemSelector implements L3.c_2 {
     }
 
     @Override
-    public final Object g(Object p1) {
+    public final Object invoke(Object p1) {
         long offset = ((h0.c_2) p1).a;
         long size2 = this.size.J;
         // Width is packed in the high 32 bits and height in the low 32. For 400x300 the centre is
@@ -71,7 +72,7 @@ public final class NearestItemSelector implements L3.c_2 {
         // null.
         if (nearest != null) {
             GlobeNode result = nearest.name.equals(this.excludeId) ? null : nearest;
-            this.onSelect.g(result);
+            this.onSelect.invoke(result);
         }
         return kotlin.Unit.INSTANCE;
     }

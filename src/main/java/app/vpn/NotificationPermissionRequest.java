@@ -3,12 +3,13 @@ package app.vpn;
 import android.content.Context;
 import android.os.Build;
 
+import kotlin.jvm.functions.Function2;
 import util.CoreUtils;
 
 /**
  * Refreshes the home UI first, then requests notification permission if it is missing.
  */
-public final class NotificationPermissionRequest extends suspending.SuspendBlock implements functions.BinaryFunction {
+public final class NotificationPermissionRequest extends suspending.SuspendBlock implements Function2<Object, Object, Object> {
     public final activity.ActivityLauncher launcher;
     public final HomeViewModel repository;
     public final Context context;

@@ -26,8 +26,8 @@ internal suspend fun openUrlTask(
 
 // The class form ScanPeriodAction launches, continuation first; UrlOpener is its other name.
 open class OpenUrlTask(completion: D3.d_2?, private val context: Context, private val key: String, private val value: String) :
-    L3.e_2 {
-    override fun f(p1: Any?, p2: Any?): Any? =
+    (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { openUrlTask(context, key, value) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
 

@@ -1,9 +1,11 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls ColorDot again with the captured color.
  */
-public final class ParamActionLambda implements L3.e_2 {
+public final class ParamActionLambda implements Function2 {
     public final int $$changed;
     public final long $color;
 
@@ -13,7 +15,7 @@ public final class ParamActionLambda implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         P.p_2 composer = (P.p_2) p1;
         ((Integer) p2).intValue();
         // The captured flags get bit 1 set before being passed on.

@@ -1,12 +1,13 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that records the "paywall_shown" flag. f runs j to completion at once, since
  * nothing in j suspends.
  */
-public final class PaywallShownEffect extends F3.i_2 implements L3.e_2 {
+public final class PaywallShownEffect extends F3.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
 
     public PaywallShownEffect(Context context, D3.d_2 continuation) {

@@ -1,9 +1,10 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /** ServerPicker's effect that loads the world outlines into the state the globe draws (ListLoader.kt). */
-public final class PingEffect implements L3.e_2 {
+public final class PingEffect implements Function2 {
     public final Context context;
     public final P.Y_2 target;
 
@@ -13,7 +14,7 @@ public final class PingEffect implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object cont) {
+    public final Object invoke(Object scope, Object cont) {
         return ListLoaderKt.loadList(this.context, this.target, (kotlin.coroutines.Continuation) cont);
     }
 }

@@ -1,10 +1,12 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes one of four static composables with the stored flags. mode picks which one, and every
  * mode above 2 falls to StaticNotice.
  */
-public final class RecomposeAction implements L3.e_2 {
+public final class RecomposeAction implements Function2 {
 
     public final int mode;
     public final int flags;
@@ -15,7 +17,7 @@ public final class RecomposeAction implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object value, Object optionalValue) {
+    public final Object invoke(Object value, Object optionalValue) {
         ((Integer) optionalValue).intValue();
         // The second argument is cast and unboxed first, so a null or non-Integer throws before
         // anything is drawn.

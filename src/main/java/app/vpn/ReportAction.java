@@ -1,10 +1,12 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes showInfoCard with the same arguments. The changed flags get their low bit set before
  * passing through P.d_2.U.
  */
-public final class ReportAction implements L3.e_2 {
+public final class ReportAction implements Function2 {
     public final String $name;
     public final String $value;
     public final String $tag;
@@ -20,7 +22,7 @@ public final class ReportAction implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         VpnScreenKt.showInfoCard(this.$name, this.$value, this.$tag, (P.p_2) obj, P.d_2.U(this.$$changed | 1), this.$$default);
         return kotlin.Unit.INSTANCE;
     }

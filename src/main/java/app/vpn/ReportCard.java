@@ -1,5 +1,9 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import material.TextComponent;
 import runtime.Composer;
 import util.CoreUtils;
@@ -8,17 +12,17 @@ import util.CoreUtils;
  * Card content with two forms. Kind 0 shows an issue with a dot, title, detail and an optional fix
  * button. Kind 1 shows a check result with AI status and an optional report button.
  */
-public final class ReportCard implements functions.TernaryFunction {
+public final class ReportCard implements Function3 {
     public final int kind;
     public final Object item;
     public final long color;
-    public final core.Function action;
+    public final kotlin.Function action;
 
     /**
      * Issue card. The action receives the issue when its fix button is pressed.
      */
     public ReportCard(SecurityIssue securityIssue,
-                      functions.Function1 function1, long j) {
+                      Function1 function1, long j) {
         this.kind = 0;
         this.item = securityIssue;
         this.action = function1;
@@ -29,7 +33,7 @@ public final class ReportCard implements functions.TernaryFunction {
      * Check card. The action is the click handler of the report button.
      */
     public ReportCard(CheckState checkState, long j,
-                      functions.Action action) {
+                      Function0 action) {
         this.kind = 1;
         this.item = checkState;
         this.color = j;
@@ -39,7 +43,7 @@ public final class ReportCard implements functions.TernaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        core.Function action = this.action;
+        kotlin.Function action = this.action;
         Object checkState = this.item;
         ui.EmptyModifier base = ui.EmptyModifier.INSTANCE;
         switch (this.kind) {
@@ -47,7 +51,7 @@ public final class ReportCard implements functions.TernaryFunction {
                 layout.ColumnScope columnScope = (layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                checks.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Skips only when the masked change bits equal 16 and the composer allows
                 // skipping.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -79,7 +83,7 @@ public final class ReportCard implements functions.TernaryFunction {
                     runtime.ComposeRuntime.setNodeValue(setLocals, composer, locals);
                     node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
                     // The key hash is written only on insert or when the remembered value differs.
-                    if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         updates.NodeUpdates.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     node.NodeSetter setModifier = node.NodeSetters.setModifier;
@@ -99,7 +103,7 @@ public final class ReportCard implements functions.TernaryFunction {
                     }
                     runtime.ComposeRuntime.setNodeValue(setMeasurePolicy, composer, rowPolicy);
                     runtime.ComposeRuntime.setNodeValue(setLocals, composer, rowLocals);
-                    if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         updates.NodeUpdates.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     runtime.ComposeRuntime.setNodeValue(setModifier, composer, rowModifier);
@@ -126,10 +130,10 @@ public final class ReportCard implements functions.TernaryFunction {
                         // The click handler is rebuilt when the callback or the issue instance
                         // changes, or when the slot is still EMPTY. Otherwise the remembered
                         // handler is reused.
-                        boolean changed = composer.changed((functions.Function1) action) | composer.changedInstance(securityIssue);
+                        boolean changed = composer.changed((Function1) action) | composer.changedInstance(securityIssue);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == runtime.Slots.EMPTY) {
-                            onClick = new ActionRunner((functions.Function1) action, 6, securityIssue);
+                            onClick = new ActionRunner((Function1) action, 6, securityIssue);
                             composer.updateRememberedValue(onClick);
                         }
                         composer.end(false);
@@ -137,7 +141,7 @@ public final class ReportCard implements functions.TernaryFunction {
                         layout.PaddingValues contentPadding = material.ButtonStyles.contentPadding;
                         // Button content is remembered under a fixed key and draws the fix label
                         // through ButtonContent kind 0.
-                        material.Buttons.button((functions.Action) onClick, null, false, buttonShape, material.ButtonStyles.colors(AppColors.accent, AppColors.onAccent, 0L, 0L, composer, 12), null, null, null, null, lambdas.ComposableLambdas.rememberLambda(1809587145, new ButtonContent(0, securityIssue), composer), composer, 805306368, 486);
+                        material.Buttons.button((Function0) onClick, null, false, buttonShape, material.ButtonStyles.colors(AppColors.accent, AppColors.onAccent, 0L, 0L, composer, 12), null, null, null, null, lambdas.ComposableLambdas.rememberLambda(1809587145, new ButtonContent(0, securityIssue), composer), composer, 805306368, 486);
                     }
                     // Closes the fix-button group first, then the column node.
                     composer.end(false);
@@ -148,7 +152,7 @@ public final class ReportCard implements functions.TernaryFunction {
                 layout.ColumnScope columnScope2 = (layout.ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                checks.Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -171,7 +175,7 @@ public final class ReportCard implements functions.TernaryFunction {
                     node.NodeSetter setLocals = node.NodeSetters.setLocals;
                     runtime.ComposeRuntime.setNodeValue(setLocals, composer2, locals);
                     node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
-                    if (composer2.inserting || !checks.Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         updates.NodeUpdates.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     node.NodeSetter setModifier = node.NodeSetters.setModifier;
@@ -202,7 +206,7 @@ public final class ReportCard implements functions.TernaryFunction {
                         }
                         runtime.ComposeRuntime.setNodeValue(setMeasurePolicy, composer2, rowPolicy);
                         runtime.ComposeRuntime.setNodeValue(setLocals, composer2, rowLocals);
-                        if (composer2.inserting || !checks.Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                             updates.NodeUpdates.updateKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                         }
                         runtime.ComposeRuntime.setNodeValue(setModifier, composer2, rowModifier);
@@ -239,7 +243,7 @@ public final class ReportCard implements functions.TernaryFunction {
                             material.ButtonColors buttonColors = material.ButtonStyles.outlinedColors(accent, composer2);
                             lambdas.ComposableLambdaImpl content = ScreenLambdas.reportButtonContent;
                             // The action is passed straight in as the button's click handler.
-                            material.Buttons.outlinedButton((functions.Action) action, null, false, null, buttonColors, null, border, null, null, content, composer2, 806879232, 430);
+                            material.Buttons.outlinedButton((Function0) action, null, false, null, buttonColors, null, border, null, null, content, composer2, 806879232, 430);
                             composer2.end(false);
                         }
                     }

@@ -2,11 +2,11 @@ package app.vpn;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 import continuations.Resumption;
 import coroutines.CoroutineLauncher;
-import functions.Lambda2;
 import kotlin.Unit;
 import suspendlambda.SuspendBlock;
 import support.Support;
@@ -14,7 +14,7 @@ import support.Support;
 /**
  * Sends a "phone_scan_done" event carrying the scan score and the total number of issues.
  */
-public final class ReportScanDoneTask extends SuspendBlock implements Lambda2 {
+public final class ReportScanDoneTask extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Context context;
     public final ScanResult2 scanResult;
 

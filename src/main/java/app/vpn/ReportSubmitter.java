@@ -1,5 +1,7 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import util.CoreUtils;
@@ -8,7 +10,7 @@ import util.CoreUtils;
  * Posts one report to the API. It yields true only when the server answers with queued set to
  * true.
  */
-public final class ReportSubmitter extends suspending.SuspendBlock implements functions.BinaryFunction {
+public final class ReportSubmitter extends suspending.SuspendBlock implements Function2<Object, Object, Object> {
     public final String type;
     public final String value;
     public final net.ApiClient api;
@@ -44,7 +46,7 @@ public final class ReportSubmitter extends suspending.SuspendBlock implements fu
             jSONObject.put("note", "user report");
             String string = ((String) this.api.baseUrl).concat("/v1/report");
             String jSONObject2 = jSONObject.toString();
-            checks.Intrinsics.checkNotNullExpressionValue(jSONObject2, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONObject2, "toString(...)");
             String response = net.ApiClient.post(this.api, string, jSONObject2);
             // A null response yields false rather than an error.
             if (response == null) {

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import continuations.Resumption;
 import coroutines.CoroutineLauncher;
-import functions.Lambda2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import suspendlambda.SuspendBlock;
 import support.Support;
 
 /**
  * Sends a "scan_upsell_shown" event with no payload.
  */
-public final class ReportUpsellShownTask extends SuspendBlock implements Lambda2 {
+public final class ReportUpsellShownTask extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Context context;
 
     public ReportUpsellShownTask(Context ctx, Resumption d) {

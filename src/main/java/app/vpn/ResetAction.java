@@ -1,7 +1,9 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function0;
+
 /** Closes what the state holds (the selected history entry) by clearing it. */
-public final class ResetAction implements L3.a_2 {
+public final class ResetAction implements Function0 {
     public final P.Y_2 state;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class ResetAction implements L3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.state.setValue(null);
         return kotlin.Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ class ResetSpinDirection(
     private val direction: MutableState<ConnectionState?>,
     private val pending: MutableState<ConnectionState?>,
     completion: D3.d_2?,
-) : L3.e_2 {
-    override fun f(p1: Any?, p2: Any?): Any? =
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { resetSpinDirection(context, direction, pending) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

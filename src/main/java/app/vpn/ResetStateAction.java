@@ -1,6 +1,8 @@
 package app.vpn;
 
-public final class ResetStateAction implements L3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ResetStateAction implements Function0 {
 
     public final int mode;
     public final P.Y_2 flagState;
@@ -17,7 +19,7 @@ public final class ResetStateAction implements L3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Mode 0 sets the flag to false and the count to null. Any other mode does the reverse
         // pairing: flag null, count 0.
         switch (this.mode) {

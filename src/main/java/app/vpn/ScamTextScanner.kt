@@ -15,9 +15,9 @@ class ScamTextScanner(
     private val title: String,
     private val contentHash: Int,
     completion: Continuation<*>?,
-) : L3.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun f(p1: Any?, p2: Any?): Any? = suspend { scan() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { scan() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     private suspend fun scan() {
         val entities = LinkedHashSet<Pair<EntityType, String>>()

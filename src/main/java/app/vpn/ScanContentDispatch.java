@@ -1,11 +1,15 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Picks one of three contents by index. The payload type depends on it: index 0 takes a P.Y_2,
  * index 1 a HistoryEntry, and any other index a ScanController. A mismatched payload throws
  * ClassCastException.
  */
-public final class ScanContentDispatch implements L3.e_2 {
+public final class ScanContentDispatch implements Function2 {
     public final int index;
     public final Object payload;
 
@@ -15,7 +19,7 @@ public final class ScanContentDispatch implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         switch (this.index) {
             case 0: {
                 P.p_2 composer = (P.p_2) o1;
@@ -30,7 +34,7 @@ public final class ScanContentDispatch implements L3.e_2 {
                         rememberedValue = new ResetAction((P.Y_2) this.payload, 13);
                         composer.c0(rememberedValue);
                     }
-                    L3.a_2 onSecondary = (L3.a_2) rememberedValue;
+                    Function0 onSecondary = (Function0) rememberedValue;
                     composer.q(false);
                     M.m0_2.f(onSecondary, null, false, null, null, null, null, null, null, ScreenLambdas.lambdaC, composer, 805306374, 510);
                 }
@@ -65,7 +69,7 @@ public final class ScanContentDispatch implements L3.e_2 {
                         rememberedValue = new StateUpdateLambda(controller, 5);
                         composer.c0(rememberedValue);
                     }
-                    L3.c_2 onChange = (L3.c_2) rememberedValue;
+                    Function1 onChange = (Function1) rememberedValue;
                     composer.q(false);
                     androidx.compose.material3.a_2.a(premium, onChange, null, null, false, M.m0_2.h(BreachColors.safeColor, BreachColors.paleColor, BreachColors.greyColor, BreachColors.cautionColor, composer), null, composer, 0, 92);
                 }

@@ -1,10 +1,12 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click handler that launches a SequentialTaskRunner in scope and returns without waiting for it
  * to finish.
  */
-public final class ScanLaunchAction implements L3.a_2 {
+public final class ScanLaunchAction implements Function0 {
     public final a4.e_2 scope;
     public final String label;
     public final String initialStatus;
@@ -26,7 +28,7 @@ public final class ScanLaunchAction implements L3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         P.Y_2 stepState = this.stepState;
         P.Y_2 runningState = this.runningState;
         P.Y_2 timingState = this.timingState;

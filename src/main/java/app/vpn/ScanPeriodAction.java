@@ -1,12 +1,14 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor fixes the mode. Mode 0 stores a second state in stateOrPeriod, mode 1 stores a
  * fixed url there. f casts that field according to the mode.
  */
-public final class ScanPeriodAction implements L3.e_2 {
+public final class ScanPeriodAction implements Function2 {
 
     public final int mode;
     public final Object stateOrPeriod;
@@ -41,14 +43,14 @@ public final class ScanPeriodAction implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object t, Object period) {
+    public final Object invoke(Object t, Object period) {
         switch (this.mode) {
             case 0:
                 // Mode 0 takes the url from the first argument and the period from the second.
                 String url = (String) t;
                 String urlPeriod = (String) period;
-                M3.i_2.e(url, "t");
-                M3.i_2.e(urlPeriod, "period");
+                Intrinsics.checkNotNullParameter(url, "t");
+                Intrinsics.checkNotNullParameter(urlPeriod, "period");
                 // Both states are reset before the opener is queued. The reset does not wait for
                 // the launch.
                 this.flagState.setValue(Boolean.FALSE);
@@ -64,8 +66,8 @@ public final class ScanPeriodAction implements L3.e_2 {
                 // construction.
                 String unused = (String) t;
                 String urlPeriod2 = (String) period;
-                M3.i_2.e(unused, "<unused var>");
-                M3.i_2.e(urlPeriod2, "period");
+                Intrinsics.checkNotNullParameter(unused, "<unused var>");
+                Intrinsics.checkNotNullParameter(urlPeriod2, "period");
                 // This cast only holds because the mode 1 constructor stored a String here.
                 String url2 = (String) this.stateOrPeriod;
                 Context context2 = this.context;

@@ -1,10 +1,12 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback that re-invokes K2.h_2.g with the captured values. Bit 0 of flags is
  * forced on and mask is passed unchanged.
  */
-public final class ScanProgressAction implements L3.e_2 {
+public final class ScanProgressAction implements Function2 {
     public final long duration;
     public final b0.o_2 modifier;
     public final boolean enabled;
@@ -20,7 +22,7 @@ public final class ScanProgressAction implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         P.p_2 composer = (P.p_2) o1;
         ((Integer) o2).intValue();
         int changed = P.d_2.U(this.flags | 1);

@@ -8,13 +8,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 
 /**
  * Click handler that ignores the entry's label, drops its scam entries, then reloads the items and
  * the ignored count into the three states.
  */
-public final class ScanRefreshAction implements L3.a_2 {
+public final class ScanRefreshAction implements Function0 {
     public final Context context;
     public final HistoryEntry entry;
     public final P.Y_2 items;
@@ -30,7 +31,7 @@ public final class ScanRefreshAction implements L3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Context context;
         BreachStore store = new BreachStore(context = this.context, 2);
         String label = this.entry.label;

@@ -1,6 +1,7 @@
 package app.vpn;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value record pairing a verdict with lists of reasons and tags.
@@ -24,11 +25,11 @@ public final class ScanResult {
                 return false;
             }
             ScanResult scannerInfo = (ScanResult) obj;
-            // The verdict is compared by identity. The two lists are compared through M3.i_2.a, so
+            // The verdict is compared by identity. The two lists are compared through Intrinsics.areEqual, so
             // their order and contents matter.
             if (this.verdict != scannerInfo.verdict
-                    || !M3.i_2.a(this.reasons, scannerInfo.reasons)
-                    || !M3.i_2.a(this.tags, scannerInfo.tags)) {
+                    || !Intrinsics.areEqual(this.reasons, scannerInfo.reasons)
+                    || !Intrinsics.areEqual(this.tags, scannerInfo.tags)) {
                 return false;
             }
         }

@@ -1,6 +1,7 @@
 package app.vpn;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanResult2 {
     public final int score;
@@ -30,7 +31,7 @@ public final class ScanResult2 {
         if (this.score != scanResult2.score) {
             return false;
         }
-        return M3.i_2.a(this.issues, scanResult2.issues) && this.appsScanned == scanResult2.appsScanned && this.checksRun == scanResult2.checksRun;
+        return Intrinsics.areEqual(this.issues, scanResult2.issues) && this.appsScanned == scanResult2.appsScanned && this.checksRun == scanResult2.checksRun;
     }
 
     @Override

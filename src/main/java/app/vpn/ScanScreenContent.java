@@ -1,8 +1,10 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScanScreenContent implements L3.e_2 {
+public final class ScanScreenContent implements Function2 {
     public final Context context;
     public final HistoryEntry entry;
     public final P.Y_2 items;
@@ -18,7 +20,7 @@ public final class ScanScreenContent implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         P.p_2 composer = (P.p_2) o1;
         // When the low two bits of the second argument equal 2 and composer.z() is true, nothing
         // is emitted.
@@ -36,7 +38,7 @@ public final class ScanScreenContent implements L3.e_2 {
                 rememberedValue = new ScanRefreshAction(this.context, this.entry, this.items, this.count, this.pending);
                 composer.c0(rememberedValue);
             }
-            L3.a_2 onClick = (L3.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.q(false);
             M.m0_2.f(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.lambdaB, composer, 805306368, 510);
         }

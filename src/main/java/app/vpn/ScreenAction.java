@@ -5,16 +5,18 @@ import android.content.Context;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Screen actions chosen by kind. As a click (c): 0 back, 1 push the payload screen, 3 run the current check,
+ * Screen actions chosen by kind. As a click: 0 back, 1 push the payload screen, 3 run the current check,
  * 4 report the payload check, 5 start the device scan, 6 add the e-mail held by the payload state to the
- * monitored ones, 7 refresh the payload e-mail's breach count, 10 run the payload Function0. As a value callback (g): 2 new check input,
+ * monitored ones, 7 refresh the payload e-mail's breach count, 10 run the payload Function0. As a value callback: 2 new check input,
  * 9 hand the value to the payload callback, any other kind push the payload screen.
  */
-public final class ScreenAction implements L3.a_2, functions.Function1 {
+public final class ScreenAction implements Function0, Function1 {
     public final HomeViewModel viewModel;
     public final Object payload;
     public final Context context;
@@ -30,7 +32,7 @@ public final class ScreenAction implements L3.a_2, functions.Function1 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         HomeViewModel vm = this.viewModel;
         switch (this.kind) {
             case 0:
@@ -44,7 +46,7 @@ public final class ScreenAction implements L3.a_2, functions.Function1 {
                 CheckState check = (CheckState) this.payload;
                 Screen screen = vm.getScreen();
                 StateUpdateLambda set = new StateUpdateLambda(vm, screen == Screen.MALWARE ? 3 : screen == Screen.NUM ? 2 : 0);
-                set.g(check.copy(check.input, check.verdict, check.title, check.detail, check.reportType, check.reportValue,
+                set.invoke(check.copy(check.input, check.verdict, check.title, check.detail, check.reportType, check.reportValue,
                         check.aiLoading, check.aiExplanation, true));
                 V3.D_2.u(this.scope, null, null, new ScreenTask(vm, check, set, null, 0), 3);
                 break;
@@ -88,15 +90,10 @@ public final class ScreenAction implements L3.a_2, functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return g(obj);
-    }
-
-    @Override
-    public final Object g(Object obj) {
         if (this.kind == 2) {
             this.viewModel.updateInput((String) obj);
         } else if (this.kind == 9) {
-            ((L3.c_2) this.payload).g(obj);
+            ((Function1) this.payload).invoke(obj);
         } else {
             this.viewModel.navigate((Screen) this.payload, false);
         }

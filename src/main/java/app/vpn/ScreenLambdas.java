@@ -1,7 +1,9 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function3;
+
 /** Button contents shared by several screens: one text from a string resource. */
-public final class ScreenLambdas implements L3.f_2 {
+public final class ScreenLambdas implements Function3 {
     public static final X.a_2 buttonContent = new X.a_2(-1561253283, new ScreenLambdas(R.string.ui_continue), false);
     public static final X.a_2 lambdaB = new X.a_2(-1085621043, new ScreenLambdas(R.string.ui_ignore_sender), false);
     public static final X.a_2 lambdaC = new X.a_2(-1085585203, new ScreenLambdas(R.string.ui_close), false);
@@ -14,7 +16,7 @@ public final class ScreenLambdas implements L3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         P.p_2 composer = (P.p_2) obj2;
         if ((((Number) obj3).intValue() & 17) == 16 && composer.z()) {
             composer.N();

@@ -1,6 +1,8 @@
 package app.vpn;
 
-public final class ScreenRefresher implements L3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenRefresher implements Function2 {
     public final int onAction;
     public final HomeViewModel viewModel;
     public final String title;
@@ -14,7 +16,7 @@ public final class ScreenRefresher implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int onAction = this.onAction;
         P.p_2 composer = (P.p_2) obj;
         ((Integer) obj2).getClass();

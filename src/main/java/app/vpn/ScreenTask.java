@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * 1 load the breach lists of the monitored e-mails, 2 the blocked-list refresh loop, 3 the device scan
  * (run on the IO dispatcher), 4 refresh one e-mail's breach count.
  */
-public final class ScreenTask implements L3.e_2 {
+public final class ScreenTask implements Function2 {
     public final HomeViewModel viewModel;
     public final Object first;
     public final Object second;
@@ -31,7 +31,7 @@ public final class ScreenTask implements L3.e_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object f(Object scope, Object cont) {
+    public final Object invoke(Object scope, Object cont) {
         HomeViewModel vm = this.viewModel;
         Continuation continuation = (Continuation) cont;
         switch (this.kind) {

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs a "screen_view" analytics event named after the current screen.
  */
-public final class ScreenViewLogger extends F3.i_2 implements L3.e_2 {
+public final class ScreenViewLogger extends F3.i_2 implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final HomeViewModel appState;
@@ -38,8 +40,8 @@ public final class ScreenViewLogger extends F3.i_2 implements L3.e_2 {
         s0.c_2.M(obj);
         Context context = this.context;
         String name = this.appState.getScreen().name();
-        M3.i_2.e(context, "ctx");
-        M3.i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(name, "name");
         try {
             // The analytics instance is created lazily and cached in a shared static. If creation
             // throws, the error is dropped and the field stays null.

@@ -1,12 +1,13 @@
 package app.vpn;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that looks up the node named itemId and, if found, starts a HeadingAnimator job
  * in the scope it was given.
  */
-public final class SelectItemAction extends F3.i_2 implements L3.e_2 {
+public final class SelectItemAction extends F3.i_2 implements Function2<Object, Object, Object> {
     public Object L$0;
     public final P.b0_2 filterFlow;
     public final P.Y_2 currentJob;

@@ -1,7 +1,9 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function2;
+
 /** ServerPicker's effect that turns the globe to the selected node: SelectItemAction under its other name. */
-public final class SelectionEffect implements L3.e_2 {
+public final class SelectionEffect implements Function2 {
     public final String selectedName;
     public final P.Y_2 spinJob;
     public final P.b0_2 lon;
@@ -17,7 +19,7 @@ public final class SelectionEffect implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object cont) {
+    public final Object invoke(Object scope, Object cont) {
         return new SelectItemAction(this.selectedName, this.spinJob, this.lon, this.lat, this.zoom, null).invoke(scope, cont);
     }
 }

@@ -14,6 +14,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Server picker: a draggable globe showing the VPN servers grouped into one
 // labelled marker per country.
@@ -31,9 +34,9 @@ public abstract class ServerSelector {
             new Server("vpn-sg1", "Singapore", "SG", 1.2833, 103.8333, "203.0.113.6")});
     public static final List<GlobeNode> ServerPicker = GlobeNode.of(servers);
 
-    public static final void ServerPicker(String selectedName, L3.c_2 onSelect, b0.o_2 modifier, P.p_2 composer,
+    public static final void ServerPicker(String selectedName, Function1 onSelect, b0.o_2 modifier, P.p_2 composer,
             int changed) {
-        M3.i_2.e(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.U(677033507);
         int dirty;
         // Each parameter has a bit pair: selectedName uses 4 for changed and 2 for same, onSelect
@@ -75,7 +78,7 @@ public abstract class ServerSelector {
                 pingEffectObject = new PingEffect(context, pingMs, null);
                 composer.c0(pingEffectObject);
             }
-            L3.e_2 pingBlock = (L3.e_2) pingEffectObject;
+            Function2 pingBlock = (Function2) pingEffectObject;
             composer.q(false);
             // The key is the constant unit value; only a new context rebuilds the stored block
             // above.
@@ -92,7 +95,7 @@ public abstract class ServerSelector {
                 latencyEffectObject = new LatencyEffect(latencies, null);
                 composer.c0(latencyEffectObject);
             }
-            L3.e_2 latencyBlock = (L3.e_2) latencyEffectObject;
+            Function2 latencyBlock = (Function2) latencyEffectObject;
             composer.q(false);
             P.d_2.f(latencyBlock, composer, unit);
             composer.S(1079756500);
@@ -145,7 +148,7 @@ public abstract class ServerSelector {
                 composer.c0(effect);
                 selectionObject = effect;
             }
-            L3.e_2 selectionBlock = (L3.e_2) selectionObject;
+            Function2 selectionBlock = (Function2) selectionObject;
             composer.q(false);
             P.d_2.f(selectionBlock, composer, selectedName);
             // The pulse runs between 0 and 1 with a 1400 ms duration, and the markers are drawn
@@ -236,7 +239,7 @@ public abstract class ServerSelector {
                 labelsObject = layouts;
                 for (z3.m_2 country : (Iterable<z3.m_2>) countryIterable) {
                     Object first = country.n;
-                    M3.i_2.d(first, "<get-first>(...)");
+                    Intrinsics.checkNotNullExpressionValue(first, "<get-first>(...)");
                     String label = (String) first;
                     J0.f_2 text = new J0.f_2(6, label, null);
                     Object defaultStyle = J0.M_2.d;
@@ -332,7 +335,7 @@ public abstract class ServerSelector {
                 dragObject = new DragHandler(scope, activeAnimation, strokeWidth, dotRadius, sphereRadius, null);
                 composer.c0(dragObject);
             }
-            L3.e_2 dragBlock = (L3.e_2) dragObject;
+            Function2 dragBlock = (Function2) dragObject;
             composer.q(false);
             b0.o_2 dragModifier = u0.w_2.a(baseModifier, unit, dragBlock);
             composer.S(1079987976);
@@ -346,7 +349,7 @@ public abstract class ServerSelector {
                 composer.c0(handler);
                 tapObject = handler;
             }
-            L3.e_2 tapBlock = (L3.e_2) tapObject;
+            Function2 tapBlock = (Function2) tapObject;
             composer.q(false);
             b0.o_2 boxModifier = u0.w_2.a(dragModifier, unit, tapBlock);
             y0.D_2 measurePolicy = z.n_2.e(b0.b_2.n, false);
@@ -366,7 +369,7 @@ public abstract class ServerSelector {
             A0.h_2 setKey = A0.i_2.f;
             // The composite key is written only when a node was just created or when the key
             // differs from the stored one.
-            if (composer.O || !M3.i_2.a(composer.I(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 H1.a_2.o(compositeKey, composer, compositeKey, setKey);
             }
             P.d_2.R(A0.i_2.c, composer, materialized);
@@ -378,7 +381,7 @@ public abstract class ServerSelector {
                 globeObject = new GlobeDrawing(grid, strokeWidth, dotRadius, sphereRadius, pingMs);
                 composer.c0(globeObject);
             }
-            L3.c_2 globeDraw = (L3.c_2) globeObject;
+            Function1 globeDraw = (Function1) globeObject;
             composer.q(false);
             Y2.b_2.c(fillMaxSize, globeDraw, composer, 6);
             composer.S(720186232);
@@ -394,7 +397,7 @@ public abstract class ServerSelector {
                 composer.c0(markers);
                 markerObject = markers;
             }
-            L3.c_2 markerDraw = (L3.c_2) markerObject;
+            Function1 markerDraw = (Function1) markerObject;
             composer.q(false);
             // Markers are emitted after the globe, so they draw over it, and both fill the box.
             Y2.b_2.c(fillMaxSize, markerDraw, composer, 6);
@@ -421,7 +424,7 @@ public abstract class ServerSelector {
                     .redirectErrorStream(true)
                     .start();
             InputStream inputStream = process.getInputStream();
-            M3.i_2.d(inputStream, "getInputStream(...)");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
             // The output is read to the end before waitFor. Waiting first could block forever once
             // ping fills a pipe buffer that nobody is reading.
             byte[] bytes = Y2.b_2.X(inputStream);
@@ -430,9 +433,9 @@ public abstract class ServerSelector {
             process.destroy();
             // Only the first "time=" value counts, so "time=23.4 ms" gives 23.4.
             Pattern pattern = Pattern.compile("time=([0-9.]+)");
-            M3.i_2.d(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             Matcher matcher = pattern.matcher(output);
-            M3.i_2.d(matcher, "matcher(...)");
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             U3.f_2 match;
             if (!matcher.find(0)) {
                 match = null;
@@ -444,7 +447,7 @@ public abstract class ServerSelector {
                     match.c = new U3.e_2(match);
                 }
                 U3.e_2 groups = match.c;
-                M3.i_2.b(groups);
+                Intrinsics.checkNotNull(groups);
                 result = Double.parseDouble((String) groups.get(1));
             } else {
                 result = null;

@@ -1,8 +1,11 @@
 package app.vpn;
 
 import ai.cyber3.app.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ServerStatusContent implements L3.e_2 {
+public final class ServerStatusContent implements Function2 {
     public final P.Y_2 cityLabel;
     public final P.Y_2 countryLabel;
     public final P.Y_2 selectedIndex;
@@ -16,7 +19,7 @@ public final class ServerStatusContent implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean dirty;
         P.p_2 composer = (P.p_2) obj;
         // Low bits equal to 2 mean the argument is unchanged. Only then may the composer skip this
@@ -45,7 +48,7 @@ public final class ServerStatusContent implements L3.e_2 {
             P.d_2.R(A0.i_2.e, composer, column);
             P.d_2.R(A0.i_2.d, composer, locals);
             A0.h_2 setKey = A0.i_2.f;
-            if (composer.O || !M3.i_2.a(composer.I(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 H1.a_2.o(compositeKey, composer, compositeKey, setKey);
             }
             P.d_2.R(A0.i_2.c, composer, materialized);
@@ -79,7 +82,7 @@ public final class ServerStatusContent implements L3.e_2 {
                     onChange = new StateSetter(countryState, 0);
                     composer.c0(onChange);
                 }
-                L3.c_2 onValueChange = (L3.c_2) onChange;
+                Function1 onValueChange = (Function1) onChange;
                 composer.q(false);
                 M.c0_2.a(country, onValueChange, fieldModifier, false, false, null, FieldLabels.countryField, null,
                         null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null,
@@ -100,7 +103,7 @@ public final class ServerStatusContent implements L3.e_2 {
                     onChange = new StateSetter(cityState, 1);
                     composer.c0(onChange);
                 }
-                L3.c_2 onValueChange = (L3.c_2) onChange;
+                Function1 onValueChange = (Function1) onChange;
                 composer.q(false);
                 M.c0_2.a(city, onValueChange, fieldModifier, false, false, null, FieldLabels.cityField, null, null,
                         null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, colors,

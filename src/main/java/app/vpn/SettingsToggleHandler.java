@@ -1,9 +1,10 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /** Guard switches: kind 0 stores auto_reject, kind 1 turns the call/message guard on or off. */
-public final class SettingsToggleHandler implements L3.c_2 {
+public final class SettingsToggleHandler implements Function1 {
     public final Context context;
     public final P.Y_2 state;
     public final int kind;
@@ -15,7 +16,7 @@ public final class SettingsToggleHandler implements L3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean on = (Boolean) obj;
         this.state.setValue(on);
         if (this.kind == 0) {

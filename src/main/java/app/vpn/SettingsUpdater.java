@@ -1,6 +1,8 @@
 package app.vpn;
 
-public final class SettingsUpdater implements L3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SettingsUpdater implements Function2 {
 
     public final HomeViewModel state;
 
@@ -9,7 +11,7 @@ public final class SettingsUpdater implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object val1, Object val2) {
+    public final Object invoke(Object val1, Object val2) {
         // val1 must be a Float and val2 a String, or the casts throw.
         float fontSize = ((Float) val1).floatValue();
         String fontFamily = (String) val2;

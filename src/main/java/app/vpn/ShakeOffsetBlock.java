@@ -1,12 +1,16 @@
 package app.vpn;
 
-public class ShakeOffsetBlock implements L3.c_2 {
-    public final L3.a_2 offsetSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public class ShakeOffsetBlock implements Function1 {
+    public final Function0 offsetSource;
     public final boolean settled;
     public final boolean shifted;
     public final float distance;
 
-    public ShakeOffsetBlock(L3.a_2 offsetSource, boolean settled, boolean shifted, float distance) {
+    public ShakeOffsetBlock(Function0 offsetSource, boolean settled, boolean shifted, float distance) {
         this.offsetSource = offsetSource;
         this.settled = settled;
         this.shifted = shifted;
@@ -14,9 +18,9 @@ public class ShakeOffsetBlock implements L3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
-        M3.i_2.e((V0.b_2) obj, "$this$offset");
-        float value = ((Number) this.offsetSource.c()).floatValue();
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((V0.b_2) obj, "$this$offset");
+        float value = ((Number) this.offsetSource.invoke()).floatValue();
         if (!this.settled) {
             // When not settled, the offset is cut to a third. With distance 30, a shifted value of
             // 60 gives 10; when not shifted it gives -10.

@@ -1,7 +1,11 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposition callback that re-invokes the composable selected by kind. */
-public final class SimpleComposeWrapper implements L3.e_2 {
+public final class SimpleComposeWrapper implements Function2 {
     public final int flags;
 
     public final int kind;
@@ -24,7 +28,7 @@ public final class SimpleComposeWrapper implements L3.e_2 {
     }
 
     @Override
-    public final Object f(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
         final P.p_2 composer = (P.p_2)o;
         final Integer integer = (Integer)o2;
@@ -36,7 +40,7 @@ public final class SimpleComposeWrapper implements L3.e_2 {
                 // Bit 0 is set on the stored flags before every re-invocation.
                 final int n = P.d_2.U(this.flags | 0x1);
                 AppStateKt.ScanResultItem((ScanResult2)this.first,
-                             (L3.c_2)this.second,
+                             (Function1)this.second,
                              composer,
                              n);
                 return kotlin.Unit.INSTANCE;
@@ -45,7 +49,7 @@ public final class SimpleComposeWrapper implements L3.e_2 {
                 integer.intValue();
                 final int n2 = P.d_2.U(this.flags | 0x1);
                 AppStateKt.SecurityIssueItem((SecurityIssue)this.first,
-                             (L3.c_2)this.second,
+                             (Function1)this.second,
                              composer,
                              n2);
                 return kotlin.Unit.INSTANCE;
@@ -54,7 +58,7 @@ public final class SimpleComposeWrapper implements L3.e_2 {
                 integer.intValue();
                 final int n3 = P.d_2.U(this.flags | 0x1);
                 AppStateKt.TextAction((String)this.first,
-                             (L3.a_2)this.second,
+                             (Function0)this.second,
                              composer,
                              n3);
                 return kotlin.Unit.INSTANCE;

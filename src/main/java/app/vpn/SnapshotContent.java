@@ -1,9 +1,11 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards the stored snapshot and flags to SnapshotStats.
  */
-public final class SnapshotContent implements L3.e_2 {
+public final class SnapshotContent implements Function2 {
 
     public final Snapshot snapshot;
     public final int flags;
@@ -16,7 +18,7 @@ public final class SnapshotContent implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object flag) {
+    public final Object invoke(Object composerObj, Object flag) {
         P.p_2 composer = (P.p_2) composerObj;
         ((Integer) flag).intValue();
         // The lowest bit of changed is always forced on, for example 6 becomes 7.

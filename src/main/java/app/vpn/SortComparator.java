@@ -2,6 +2,7 @@ package app.vpn;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortComparator implements Comparator {
     public final int variant;
@@ -19,9 +20,9 @@ public final class SortComparator implements Comparator {
                 String second = (String) ((z3.h_2) obj).o;
                 Locale locale = Locale.ROOT;
                 String lowerCase = second.toLowerCase(locale);
-                M3.i_2.d(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = ((String) ((z3.h_2) obj2).o).toLowerCase(locale);
-                M3.i_2.d(lowerCase2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 return W1.B_2.k(lowerCase, lowerCase2);
             }
             case 1:

@@ -1,12 +1,13 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Connect action with a fixed tier: variant 0 requests "faster" and any other variant requests
  * "maximus". Arguments go to connectWithTier in constructor order, with the tier appended last.
  */
-public final class SpeedConnectAction implements L3.a_2 {
+public final class SpeedConnectAction implements Function0 {
     public final int variant;
     public final V3.B_2 scope;
     public final boolean allowed;
@@ -32,7 +33,7 @@ public final class SpeedConnectAction implements L3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // These tier strings match the ones ConnectAction2 passes to connectWithTier.

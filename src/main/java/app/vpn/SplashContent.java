@@ -1,9 +1,12 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows either the splash screen or the home content, depending on the boolean passed in.
  */
-public final class SplashContent implements L3.g_2 {
+public final class SplashContent implements Function4 {
 
     public final HomeViewModel state;
 
@@ -12,12 +15,12 @@ public final class SplashContent implements L3.g_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object visible, Object composerObj, Object flags) {
+    public final Object invoke(Object scope, Object visible, Object composerObj, Object flags) {
         t.i_2 animatedScope = (t.i_2) scope;
         boolean showSplash = ((Boolean) visible).booleanValue();
         P.p_2 composer = (P.p_2) composerObj;
         ((Number) flags).intValue();
-        M3.i_2.e(animatedScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
         // Each branch calls S with its own key, and both branches end with the same q(false)
         // below.
         if (showSplash) {

@@ -4,13 +4,17 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode decides what state and stateFlow hold. Mode 0: a HomeViewModel and a P.Y_2. Mode 1: a
- * Context and a P.Y_2. Mode 2: a String and an L3.c_2. Mode 3: a List of keys and an L3.e_2. Other
- * modes: an L3.a_2 and a P.Y_2. A mismatched pairing fails in the casts.
+ * Context and a P.Y_2. Mode 2: a String and an Function1. Mode 3: a List of keys and an Function2. Other
+ * modes: an Function0 and a P.Y_2. A mismatched pairing fails in the casts.
  */
-public final class SplashScreenContent implements L3.e_2 {
+public final class SplashScreenContent implements Function2 {
 
     public final int mode;
     public final Object state;
@@ -23,7 +27,7 @@ public final class SplashScreenContent implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit;
         switch (this.mode) {
             case 0: {
@@ -65,7 +69,7 @@ public final class SplashScreenContent implements L3.e_2 {
                     A0.h_2 function2 = A0.i_2.f;
                     // The hash setter runs when O is true or the stored value differs from the
                     // current composite key hash.
-                    if (composer.O || !M3.i_2.a(composer.I(), currentCompositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
                         H1.a_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, function2);
                     }
                     P.d_2.R(A0.i_2.c, composer, modifier);
@@ -89,7 +93,7 @@ public final class SplashScreenContent implements L3.e_2 {
                     }
                     P.d_2.R(A0.i_2.e, composer, measurePolicy2);
                     P.d_2.R(A0.i_2.d, composer, CompositionLocalsMap2);
-                    if (composer.O || !M3.i_2.a(composer.I(), currentCompositeKeyHash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash2)) {
                         H1.a_2.o(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, function2);
                     }
                     P.d_2.R(A0.i_2.c, composer, modifier2);
@@ -110,7 +114,7 @@ public final class SplashScreenContent implements L3.e_2 {
                                 new T3.l(8);
                         composer.c0(objI);
                     }
-                    L3.c_2 onChange = (L3.c_2) objI;
+                    Function1 onChange = (Function1) objI;
                     composer.q(false);
                     Y2.b_2.a(
                             isVisible,
@@ -166,8 +170,8 @@ public final class SplashScreenContent implements L3.e_2 {
                                 new SettingsToggleHandler(appContext, notificationsEnabled, 1);
                         composer2.c0(objI2);
                     }
-                    L3.c_2 onChecked =
-                            (L3.c_2) objI2;
+                    Function1 onChecked =
+                            (Function1) objI2;
                     composer2.q(false);
                     androidx.compose.material3.a_2.a(
                             checked,
@@ -227,7 +231,7 @@ public final class SplashScreenContent implements L3.e_2 {
                     P.d_2.R(A0.i_2.e, composer3, measurePolicy);
                     P.d_2.R(A0.i_2.d, composer3, CompositionLocalsMap);
                     A0.h_2 function2 = A0.i_2.f;
-                    if (composer3.O || !M3.i_2.a(composer3.I(), currentCompositeKeyHash)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.I(), currentCompositeKeyHash)) {
                         H1.a_2.o(currentCompositeKeyHash, composer3, currentCompositeKeyHash, function2);
                     }
                     P.d_2.R(A0.i_2.c, composer3, modifier3);
@@ -268,8 +272,8 @@ public final class SplashScreenContent implements L3.e_2 {
                     // empty. A null tier throws here.
                     boolean noneSelected = currentTier.length() == 0;
                     composer3.S(-816994859);
-                    L3.c_2 onTierSelected =
-                            (L3.c_2) this.stateFlow;
+                    Function1 onTierSelected =
+                            (Function1) this.stateFlow;
                     boolean stateChanged2 = composer3.f(onTierSelected);
                     Object objI3 = composer3.I();
                     P.S_2 emptySlot = P.l.a;
@@ -280,8 +284,8 @@ public final class SplashScreenContent implements L3.e_2 {
                                 new T3.k_2(3, onTierSelected);
                         composer3.c0(objI3);
                     }
-                    L3.a_2 onClick =
-                            (L3.a_2) objI3;
+                    Function0 onClick =
+                            (Function0) objI3;
                     composer3.q(false);
                     AppStateKt.SelectableOption(stepSubtitle, noneSelected, onClick, composer3, 0);
                     composer3.S(-816993877);
@@ -305,8 +309,8 @@ public final class SplashScreenContent implements L3.e_2 {
                                     new BoundCallback(onTierSelected, 7, pairKey);
                             composer3.c0(objI4);
                         }
-                        L3.a_2 onClick2 =
-                                (L3.a_2) objI4;
+                        Function0 onClick2 =
+                                (Function0) objI4;
                         composer3.q(false);
                         AppStateKt.SelectableOption(pairLabel, isSelected, onClick2, composer3, 0);
                     }
@@ -348,7 +352,7 @@ public final class SplashScreenContent implements L3.e_2 {
                     P.d_2.R(A0.i_2.e, composer4, measurePolicy);
                     P.d_2.R(A0.i_2.d, composer4, CompositionLocalsMap);
                     A0.h_2 function2 = A0.i_2.f;
-                    if (composer4.O || !M3.i_2.a(composer4.I(), currentCompositeKeyHash)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.I(), currentCompositeKeyHash)) {
                         H1.a_2.o(currentCompositeKeyHash, composer4, currentCompositeKeyHash, function2);
                     }
                     P.d_2.R(A0.i_2.c, composer4, modifier2);
@@ -385,14 +389,14 @@ public final class SplashScreenContent implements L3.e_2 {
                         // Only the exact key "maximus" gets this name and the prices €88,8 annual
                         // and €8,88 monthly. Every other key, unknown ones included, gets the
                         // other name with €33,3 and €3,33.
-                        if (M3.i_2.a(tierKey, "maximus")) {
+                        if (Intrinsics.areEqual(tierKey, "maximus")) {
                             nameRes = 2131689957;
                         } else {
                             nameRes = 2131689949;
                         }
                         String name = I2.a_2.H(nameRes, composer4);
-                        String priceRef = M3.i_2.a(tierKey, "maximus") ? "\u20ac8,88" : "\u20ac3,33";
-                        String priceLine1 = M3.i_2.a(tierKey, "maximus") ? "\u20ac88,8" : "\u20ac33,3";
+                        String priceRef = Intrinsics.areEqual(tierKey, "maximus") ? "\u20ac8,88" : "\u20ac3,33";
+                        String priceLine1 = Intrinsics.areEqual(tierKey, "maximus") ? "\u20ac88,8" : "\u20ac33,3";
                         composer4.S(-160491694);
                         // The list order fixes the button order: annual first, then monthly.
                         for (z3.h_2 pair :
@@ -404,15 +408,15 @@ public final class SplashScreenContent implements L3.e_2 {
                                     (String) pair.o;
                             // "annual" selects one format string and any other key the other. Both
                             // formats receive the tier name and the price.
-                            int preservedRef = M3.i_2.a(pairKey, "annual") ? 2131689793 : 2131689794;
+                            int preservedRef = Intrinsics.areEqual(pairKey, "annual") ? 2131689793 : 2131689794;
                             Object[] msgParams = new Object[]{name, pairValue};
                             String messageText = I2.a_2.I(preservedRef, msgParams, composer4);
                             composer4.S(-160482247);
                             composer4.q(false);
                             String label = "" + messageText;
                             composer4.S(-1723031669);
-                            L3.e_2 onCtaClick =
-                                    (L3.e_2) this.stateFlow;
+                            Function2 onCtaClick =
+                                    (Function2) this.stateFlow;
                             // All three f calls always run because of the |. The callback is
                             // rebuilt when the handler, tier key or period key changes.
                             boolean stateChangedCombined = composer4.f(onCtaClick) | composer4.f(tierKey) | composer4.f(pairKey);
@@ -422,8 +426,8 @@ public final class SplashScreenContent implements L3.e_2 {
                                         new ActionCallback(onCtaClick, tierKey, pairKey, 0);
                                 composer4.c0(objI);
                             }
-                            L3.a_2 ctaCallback =
-                                    (L3.a_2) objI;
+                            Function0 ctaCallback =
+                                    (Function0) objI;
                             composer4.q(false);
                             b0.o_2 fillMax2 = androidx.compose.foundation.layout.c_2.b(
                                     modifier,
@@ -467,7 +471,7 @@ public final class SplashScreenContent implements L3.e_2 {
                     boolean enabled = !(Boolean) restrictions.getValue();
                     X.a_2 buttonContent = ScreenLambdas.buttonContent;
                     M.m0_2.f(
-                            (L3.a_2) this.state,
+                            (Function0) this.state,
                             null,
                             enabled,
                             null,

@@ -12,6 +12,6 @@ public final class SplitAppRowClick implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        return this.toggle.c();
+        return this.toggle.invoke();
     }
 }

@@ -5,8 +5,10 @@ import android.content.Context;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SplitAppSwitch implements L3.c_2 {
+public final class SplitAppSwitch implements Function1 {
     public final String packageName;
     public final Context context;
     public final P.Y_2 excludedApps;
@@ -18,7 +20,7 @@ public final class SplitAppSwitch implements L3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // The target membership comes from the switch value, with T for true and S for false, not
         // from what the set currently holds.
         boolean booleanValue = (Boolean) obj;
@@ -37,8 +39,8 @@ public final class SplitAppSwitch implements L3.c_2 {
         // The set is read back after setValue, so the stored copy matches the new state.
         Set set = (Set) state.getValue();
         Context context = this.context;
-        M3.i_2.e(context, "ctx");
-        M3.i_2.e(set, "apps");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(set, "apps");
         // apply() writes asynchronously to cyber3_pvpn under split_excluded, the same key
         // SplitAppToggle writes.
         context.getSharedPreferences("cyber3_pvpn", 0).edit().putStringSet("split_excluded", set).apply();

@@ -4,8 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SplitAppToggle implements L3.a_2 {
+public final class SplitAppToggle implements Function0 {
     public final String packageName;
     public final Context context;
     public final P.Y_2 excludedApps;
@@ -17,7 +19,7 @@ public final class SplitAppToggle implements L3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         List list = HomeScreens.KNOWN_APPS;
         P.Y_2 state = this.excludedApps;
         Set set = (Set) state.getValue();
@@ -29,8 +31,8 @@ public final class SplitAppToggle implements L3.a_2 {
         // The set is read back after setValue, so the stored copy matches the new state.
         Set set2 = (Set) state.getValue();
         Context context = this.context;
-        M3.i_2.e(context, "ctx");
-        M3.i_2.e(set2, "apps");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(set2, "apps");
         // apply() writes asynchronously. The set should not be mutated after being handed over.
         context.getSharedPreferences("cyber3_pvpn", 0).edit().putStringSet("split_excluded", set2).apply();
         return kotlin.Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that forwards its captured arguments to AppStateKt.toggleTunnel. Every variant
  * takes the same path.
  */
-public final class StartTunnelAction implements L3.a_2 {
+public final class StartTunnelAction implements Function0 {
     public final int variant;
     public final boolean enabled;
     public final Context context;
@@ -24,7 +25,7 @@ public final class StartTunnelAction implements L3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // Arguments are passed in constructor order, leaving out variant.

@@ -1,7 +1,9 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stores the new value in the state: a text-field text (kind 0 country, kind 1 city), a choice or a result. */
-public final class StateSetter implements L3.c_2 {
+public final class StateSetter implements Function1 {
     public final P.Y_2 state;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class StateSetter implements L3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         this.state.setValue(this.kind == 4 && obj instanceof GlobeNode ? ((GlobeNode) obj).name : obj);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,10 +1,13 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback that stores a CheckState into one field of the view model's UiState, chosen by variant.
  * Any other variant stores a Boolean in premiumFlag instead.
  */
-public final class StateUpdateLambda implements L3.c_2 {
+public final class StateUpdateLambda implements Function1 {
     public final int variant;
     public final HomeViewModel viewModel;
 
@@ -14,12 +17,12 @@ public final class StateUpdateLambda implements L3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 {
                     CheckState checkState = (CheckState) obj;
-                    M3.i_2.e(checkState, "it");
+                    Intrinsics.checkNotNullParameter(checkState, "it");
                     HomeViewModel homeViewModel = this.viewModel;
                     // 65527 is 0xFFF7, so only bit 3 is clear. Only the fourth argument
                     // (checkState) replaces its current value, and every other field is kept.
@@ -30,7 +33,7 @@ public final class StateUpdateLambda implements L3.c_2 {
             case 1:
                 {
                     CheckState checkState2 = (CheckState) obj;
-                    M3.i_2.e(checkState2, "it");
+                    Intrinsics.checkNotNullParameter(checkState2, "it");
                     HomeViewModel homeViewModel2 = this.viewModel;
                     homeViewModel2.setUiState(UiState.copy$default(homeViewModel2.getUiState(), null, null, 0, checkState2, null, null, null, null, null, null, null, 0, false, 0.0f, null, null, 65527));
                     return kotlin.Unit.INSTANCE;
@@ -38,7 +41,7 @@ public final class StateUpdateLambda implements L3.c_2 {
             case 2:
                 {
                     CheckState checkState3 = (CheckState) obj;
-                    M3.i_2.e(checkState3, "it");
+                    Intrinsics.checkNotNullParameter(checkState3, "it");
                     HomeViewModel homeViewModel3 = this.viewModel;
                     // 65471 is 0xFFBF, so only bit 6 is clear and only the seventh argument is
                     // taken.
@@ -48,7 +51,7 @@ public final class StateUpdateLambda implements L3.c_2 {
             case 3:
                 {
                     CheckState checkState4 = (CheckState) obj;
-                    M3.i_2.e(checkState4, "it");
+                    Intrinsics.checkNotNullParameter(checkState4, "it");
                     HomeViewModel homeViewModel4 = this.viewModel;
                     // 65519 is 0xFFEF, so only bit 4 is clear and only the fifth argument is
                     // taken. Variants 3 and 4 are identical.
@@ -58,7 +61,7 @@ public final class StateUpdateLambda implements L3.c_2 {
             case 4:
                 {
                     CheckState checkState5 = (CheckState) obj;
-                    M3.i_2.e(checkState5, "it");
+                    Intrinsics.checkNotNullParameter(checkState5, "it");
                     HomeViewModel homeViewModel5 = this.viewModel;
                     homeViewModel5.setUiState(UiState.copy$default(homeViewModel5.getUiState(), null, null, 0, null, checkState5, null, null, null, null, null, null, 0, false, 0.0f, null, null, 65519));
                     return kotlin.Unit.INSTANCE;

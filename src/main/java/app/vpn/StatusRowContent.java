@@ -1,8 +1,8 @@
 package app.vpn;
 
-import functions.Lambda0;
-import functions.Lambda2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.ComposeSession;
 
@@ -10,18 +10,18 @@ import runtime.ComposeSession;
  * Calls StatusRow again with the stored arguments. Bit 0x1 is forced into the changed flags, and
  * defaultMask is passed unchanged.
  */
-public final class StatusRowContent implements Lambda2 {
+public final class StatusRowContent implements Function2 {
     public final String label;
     public final boolean isSelected;
     public final boolean isEnabled;
-    public final Lambda0 onClick;
+    public final Function0 onClick;
     public final int changedBits;
     public final int defaultMask;
 
     /**
      * isEnabled comes before isSelected here and in the StatusRow call.
      */
-    public StatusRowContent(String label, boolean isEnabled, boolean isSelected, Lambda0 onClick, int bits, int bits2) {
+    public StatusRowContent(String label, boolean isEnabled, boolean isSelected, Function0 onClick, int bits, int bits2) {
         this.label = label;
         this.isEnabled = isEnabled;
         this.isSelected = isSelected;

@@ -6,14 +6,14 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 /** Globe tap (pointer input): on release, the nearest visible node is chosen by NearestItemSelector. */
 class TapHandler(
-    private val onSelect: L3.c_2,
+    private val onSelect: (Any?) -> Any?,
     private val selectedName: String?,
     private val zoom: P.b0_2,
     private val latencies: P.Y_2<*>,
     private val lon: P.b0_2,
     private val lat: P.b0_2,
     @Suppress("UNUSED_PARAMETER") cont: D3.d_2?,
-) : L3.e_2 {
+) : (Any?, Any?) -> Any? {
     private val block: suspend (PointerInputScope) -> Unit = { scope ->
         scope.awaitEachGesture {
             val down = awaitFirstDown(requireUnconsumed = false)
@@ -23,7 +23,7 @@ class TapHandler(
                     val p = change.position
                     val packed = (java.lang.Float.floatToRawIntBits(p.x).toLong() shl 32) or
                         (java.lang.Float.floatToRawIntBits(p.y).toLong() and 0xFFFFFFFFL)
-                    NearestItemSelector(scope as u0.C_2, onSelect, selectedName, zoom, latencies, lon, lat).g(h0.c_2(packed))
+                    NearestItemSelector(scope as u0.C_2, onSelect, selectedName, zoom, latencies, lon, lat).invoke(h0.c_2(packed))
                     break
                 }
             }
@@ -31,5 +31,5 @@ class TapHandler(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun f(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>)(p1, p2)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>)(p1, p2)
 }

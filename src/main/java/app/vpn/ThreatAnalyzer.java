@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scores a text and its extracted domains and URLs as SAFE, SUSPECT or DANGER, giving one
@@ -198,16 +199,16 @@ public final ScanResult analyze(String text, String localHit, List entities) {
             brandSearch:
             while (brandIterator.hasNext()) {
                 String brand = (String) brandIterator.next();
-                // The second-to-last label counts only when M3.i_2.a rejects it as written and
+                // The second-to-last label counts only when Intrinsics.areEqual rejects it as written and
                 // accepts its normalized form. Earlier labels, below, need only the normalized
                 // check.
-                if (!M3.i_2.a(second, brand) && M3.i_2.a(normalize(second), brand)) {
+                if (!Intrinsics.areEqual(second, brand) && Intrinsics.areEqual(normalize(second), brand)) {
                     str = brand;
                     break;
                 }
                 if (brand.length() >= 4) {
                     for (Object label : leadingLabels) {
-                        if (M3.i_2.a(normalize((String) label), brand)) {
+                        if (Intrinsics.areEqual(normalize((String) label), brand)) {
                             str = brand;
                             // At most one brand is reported per domain.
                             break brandSearch;

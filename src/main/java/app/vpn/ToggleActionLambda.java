@@ -1,9 +1,11 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One restart lambda for two composables. kind picks which one is called again.
  */
-public final class ToggleActionLambda implements L3.e_2 {
+public final class ToggleActionLambda implements Function2 {
     public final b0.o_2 $modifier;
 
     public final String $title;
@@ -22,7 +24,7 @@ public final class ToggleActionLambda implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         P.p_2 composer = (P.p_2) p1;
         ((Integer) p2).intValue();

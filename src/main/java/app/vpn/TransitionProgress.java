@@ -1,7 +1,9 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function0;
+
 /** Horizontal offset of the top page: the swipe offset while a gesture holds it, else the animation's value. */
-public final class TransitionProgress implements L3.a_2 {
+public final class TransitionProgress implements Function0 {
     public final u.d_2 offsetAnim;
     public final P.Y_2 dragOffset;
     public final P.b0_2 progress;
@@ -15,7 +17,7 @@ public final class TransitionProgress implements L3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return (Boolean) dragOffset.getValue() ? (Object) progress.h() : offsetAnim.getValue();
     }
 }

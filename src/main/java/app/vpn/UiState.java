@@ -1,6 +1,7 @@
 package app.vpn;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals and hashCode cover all sixteen fields.
@@ -31,17 +32,17 @@ public final class UiState extends HomeUiState {
      * reference field is dereferenced in hashCode.
      */
     public UiState(LoadState status, String statusMsg, int indicatorCount, CheckState scam, CheckState malware, CheckState pwd, CheckState num, CheckState breach, CheckState footprint, List monitored, Snapshot stats, int vpnBlocked, boolean scanning, float scanProgress, String scanLabel, ScanResult2 scanResult) {
-        M3.i_2.e(status, "status");
-        M3.i_2.e(statusMsg, "statusMsg");
-        M3.i_2.e(scam, "scam");
-        M3.i_2.e(malware, "malware");
-        M3.i_2.e(pwd, "pwd");
-        M3.i_2.e(num, "num");
-        M3.i_2.e(breach, "breach");
-        M3.i_2.e(footprint, "footprint");
-        M3.i_2.e(monitored, "monitored");
-        M3.i_2.e(stats, "stats");
-        M3.i_2.e(scanLabel, "scanLabel");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(statusMsg, "statusMsg");
+        Intrinsics.checkNotNullParameter(scam, "scam");
+        Intrinsics.checkNotNullParameter(malware, "malware");
+        Intrinsics.checkNotNullParameter(pwd, "pwd");
+        Intrinsics.checkNotNullParameter(num, "num");
+        Intrinsics.checkNotNullParameter(breach, "breach");
+        Intrinsics.checkNotNullParameter(footprint, "footprint");
+        Intrinsics.checkNotNullParameter(monitored, "monitored");
+        Intrinsics.checkNotNullParameter(stats, "stats");
+        Intrinsics.checkNotNullParameter(scanLabel, "scanLabel");
         this.status = status;
         this.statusMsg = statusMsg;
         this.indicatorCount = indicatorCount;
@@ -83,17 +84,17 @@ public final class UiState extends HomeUiState {
         // With mask 0 no field of uiState is read, so this is where a null uiState throws
         // NullPointerException.
         uiState.getClass();
-        M3.i_2.e(copyStatus, "status");
-        M3.i_2.e(copyStatusMsg, "statusMsg");
-        M3.i_2.e(copyScamState, "scam");
-        M3.i_2.e(copyMalwareState, "malware");
-        M3.i_2.e(copyPwdState, "pwd");
-        M3.i_2.e(copyNumState, "num");
-        M3.i_2.e(copyBreachState, "breach");
-        M3.i_2.e(copyFootprintState, "footprint");
-        M3.i_2.e(copyMonitored, "monitored");
-        M3.i_2.e(copyStats, "stats");
-        M3.i_2.e(copyScanLabel, "scanLabel");
+        Intrinsics.checkNotNullParameter(copyStatus, "status");
+        Intrinsics.checkNotNullParameter(copyStatusMsg, "statusMsg");
+        Intrinsics.checkNotNullParameter(copyScamState, "scam");
+        Intrinsics.checkNotNullParameter(copyMalwareState, "malware");
+        Intrinsics.checkNotNullParameter(copyPwdState, "pwd");
+        Intrinsics.checkNotNullParameter(copyNumState, "num");
+        Intrinsics.checkNotNullParameter(copyBreachState, "breach");
+        Intrinsics.checkNotNullParameter(copyFootprintState, "footprint");
+        Intrinsics.checkNotNullParameter(copyMonitored, "monitored");
+        Intrinsics.checkNotNullParameter(copyStats, "stats");
+        Intrinsics.checkNotNullParameter(copyScanLabel, "scanLabel");
         return new UiState(copyStatus, copyStatusMsg, copyIndicatorCount, copyScamState, copyMalwareState, copyPwdState, copyNumState, copyBreachState, copyFootprintState, copyMonitored, copyStats, copyVpnBlocked, copyScanning, copyScanProgress, copyScanLabel, copyScanResult);
     }
 
@@ -109,34 +110,34 @@ public final class UiState extends HomeUiState {
         if (status != otherState.status) {
             return false;
         }
-        if (!M3.i_2.a(statusMsg, otherState.statusMsg)) {
+        if (!Intrinsics.areEqual(statusMsg, otherState.statusMsg)) {
             return false;
         }
         if (indicatorCount != otherState.indicatorCount) {
             return false;
         }
-        if (!M3.i_2.a(scam, otherState.scam)) {
+        if (!Intrinsics.areEqual(scam, otherState.scam)) {
             return false;
         }
-        if (!M3.i_2.a(malware, otherState.malware)) {
+        if (!Intrinsics.areEqual(malware, otherState.malware)) {
             return false;
         }
-        if (!M3.i_2.a(pwd, otherState.pwd)) {
+        if (!Intrinsics.areEqual(pwd, otherState.pwd)) {
             return false;
         }
-        if (!M3.i_2.a(num, otherState.num)) {
+        if (!Intrinsics.areEqual(num, otherState.num)) {
             return false;
         }
-        if (!M3.i_2.a(breach, otherState.breach)) {
+        if (!Intrinsics.areEqual(breach, otherState.breach)) {
             return false;
         }
-        if (!M3.i_2.a(footprint, otherState.footprint)) {
+        if (!Intrinsics.areEqual(footprint, otherState.footprint)) {
             return false;
         }
-        if (!M3.i_2.a(monitored, otherState.monitored)) {
+        if (!Intrinsics.areEqual(monitored, otherState.monitored)) {
             return false;
         }
-        if (!M3.i_2.a(stats, otherState.stats)) {
+        if (!Intrinsics.areEqual(stats, otherState.stats)) {
             return false;
         }
         if (vpnBlocked != otherState.vpnBlocked) {
@@ -149,10 +150,10 @@ public final class UiState extends HomeUiState {
         if (Float.compare(scanProgress, otherState.scanProgress) != 0) {
             return false;
         }
-        if (!M3.i_2.a(scanLabel, otherState.scanLabel)) {
+        if (!Intrinsics.areEqual(scanLabel, otherState.scanLabel)) {
             return false;
         }
-        if (!M3.i_2.a(scanResult, otherState.scanResult)) {
+        if (!Intrinsics.areEqual(scanResult, otherState.scanResult)) {
             return false;
         }
         return true;

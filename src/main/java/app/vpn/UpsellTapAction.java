@@ -1,8 +1,9 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-public final class UpsellTapAction implements L3.a_2 {
+public final class UpsellTapAction implements Function0 {
     public final int onAction;
 
     public final Context context;
@@ -16,7 +17,7 @@ public final class UpsellTapAction implements L3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The event is logged before navigating. Cases 0 and 1, and every value other than 0, 1
         // and 2, open PREMIUM with false.
         switch (this.onAction) {

@@ -1,7 +1,9 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function0;
+
 /** Monitored e-mail card action: ActionRunner(viewModel, entry, kind) under another name (kind 8 removes it). */
-public final class ViewModelAction implements functions.Lambda0 {
+public final class ViewModelAction implements Function0 {
     public final HomeViewModel viewModel;
     public final PageEntry entry;
     public final int kind;
@@ -14,6 +16,6 @@ public final class ViewModelAction implements functions.Lambda0 {
 
     @Override
     public final Object invoke() {
-        return new ActionRunner(this.viewModel, this.entry, this.kind).c();
+        return new ActionRunner(this.viewModel, this.entry, this.kind).invoke();
     }
 }

@@ -4,9 +4,10 @@ import ai.cyber3.app.MainActivity;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
 
 /** The activity's view-model producers: kind 1 the store, kind 2 the extras, kind 0 the factory (which builds a ScanController). */
-public final class ViewModelProducer implements L3.a_2, ViewModelProvider.Factory {
+public final class ViewModelProducer implements Function0, ViewModelProvider.Factory {
     public final MainActivity activity;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class ViewModelProducer implements L3.a_2, ViewModelProvider.Factor
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: return this;
             case 1: return activity.getViewModelStore();

@@ -2,9 +2,11 @@ package app.vpn;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
-public final class VpnConsentHandler implements L3.c_2 {
+public final class VpnConsentHandler implements Function1 {
     public final int variant;
 
     public final a4.e_2 scope;
@@ -32,14 +34,14 @@ public final class VpnConsentHandler implements L3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // JSONObject.put declares a checked exception; it is rethrown unchecked.
         try {
             int variant = this.variant;
             h.a_2 result = (h.a_2) obj;
             switch (variant) {
                 case 0: {
-                    M3.i_2.e(result, "res");
+                    Intrinsics.checkNotNullParameter(result, "res");
                     int resultCode = result.n;
                     Context context = this.context;
                     // -1 is Activity.RESULT_OK.
@@ -58,7 +60,7 @@ public final class VpnConsentHandler implements L3.c_2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 default:
-                    M3.i_2.e(result, "r");
+                    Intrinsics.checkNotNullParameter(result, "r");
                     // Variant 1 does nothing for any result other than -1.
                     if (result.n == -1) {
                         V3.D_2.u(this.scope, null, null, new VpnStartTask(this.context, this.state, null), 3);

@@ -4,11 +4,13 @@ import ai.cyber3.app.Cyber3VpnService;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 starts the activity for the given intent, ignoring failures; any other
 // kind starts Cyber3VpnService once the activity result is OK.
 
-public final class VpnLaunchAction implements L3.c_2 {
+public final class VpnLaunchAction implements Function1 {
     public final int kind;
     public final Context context;
 
@@ -18,17 +20,17 @@ public final class VpnLaunchAction implements L3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Intent intent = (Intent) obj;
-                M3.i_2.e(intent, "intent");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // Failures such as no matching activity are swallowed, and unit is still returned.
                 try { this.context.startActivity(intent); } catch (Throwable error) { s0.c_2.l(error); }
                 return kotlin.Unit.INSTANCE;
             default:
                 h.a_2 res = (h.a_2) obj;
-                M3.i_2.e(res, "res");
+                Intrinsics.checkNotNullParameter(res, "res");
                 // -1 is Activity.RESULT_OK. A cancelled or any other result leaves the service
                 // unstarted.
                 if (res.n == -1) {

@@ -3,9 +3,14 @@ package app.vpn;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Lays out the back stack of screens, stacking each one with its swipe-back transition. */
-public final class VpnScreenContent implements L3.f_2 {
+public final class VpnScreenContent implements Function3 {
     public final u.d_2 offsetAnim;
     public final HomeViewModel viewModel;
     public final a4.e_2 scope;
@@ -33,11 +38,11 @@ public final class VpnScreenContent implements L3.f_2 {
     }
 
     @Override
-    public final Object e(Object $this$BoxWithConstraints, Object $composer, Object $changed) {
+    public final Object invoke(Object $this$BoxWithConstraints, Object $composer, Object $changed) {
         z.q_2 boxScope = (z.q_2) $this$BoxWithConstraints;
         P.p_2 composer = (P.p_2) $composer;
         int changed = ((Number) $changed).intValue();
-        M3.i_2.e(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // If bits 6 of changed are clear, boxScope is compared and 4 or 2 is merged in. Masking
         // with 0x13 keeps only the bits the skip check below looks at.
         int dirty = ((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x13;
@@ -59,7 +64,7 @@ public final class VpnScreenContent implements L3.f_2 {
                 progressSlot = new TransitionProgress(offsetAnim, this.dragOffset, this.progress, 1);
                 composer.c0(progressSlot);
             }
-            L3.a_2 transitionProgress = (L3.a_2) progressSlot;
+            Function0 transitionProgress = (Function0) progressSlot;
             composer.q(false);
             HomeViewModel screen = this.viewModel;
             Integer navigationEvent = screen.navigationEvent();
@@ -73,7 +78,7 @@ public final class VpnScreenContent implements L3.f_2 {
                 composer.c0(effect);
                 navigationSlot = effect;
             }
-            L3.e_2 navigationEffect = (L3.e_2) navigationSlot;
+            Function2 navigationEffect = (Function2) navigationSlot;
             composer.q(false);
             // navigationEvent is read before the effect is handed over, so this read happens on
             // every recomposition.
@@ -90,7 +95,7 @@ public final class VpnScreenContent implements L3.f_2 {
                 composer.c0(handler);
                 backSlot = handler;
             }
-            L3.e_2 backHandler = (L3.e_2) backSlot;
+            Function2 backHandler = (Function2) backSlot;
             composer.q(false);
             O3.a_2.h(present, backHandler, composer, 0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -103,7 +108,7 @@ public final class VpnScreenContent implements L3.f_2 {
                 swipeSlot = new SwipeGestureHandler(this.backStack, this.offsetAnim, scope, this.animating, this.dragOffset, this.progress, this.viewModel, this.settleSpec, null);
                 composer.c0(swipeSlot);
             }
-            L3.e_2 swipeHandler = (L3.e_2) swipeSlot;
+            Function2 swipeHandler = (Function2) swipeSlot;
             composer.q(false);
             b0.o_2 rootModifier = u0.w_2.a(fillMaxSize, unit, swipeHandler);
             b0.g_2 contentAlignment = b0.b_2.n;
@@ -124,7 +129,7 @@ public final class VpnScreenContent implements L3.f_2 {
             A0.h_2 setCompositeKeyHash = A0.i_2.f;
             // The key hash is written on first insertion or when the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !M3.i_2.a(composer.I(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                 H1.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             P.d_2.R(A0.i_2.c, composer, materializedModifier);
@@ -170,7 +175,7 @@ public final class VpnScreenContent implements L3.f_2 {
                     offsetSlot = new ItemOffset(transitionProgress, present2, present3, screenWidth);
                     composer.c0(offsetSlot);
                 }
-                L3.c_2 itemOffset = (L3.c_2) offsetSlot;
+                Function1 itemOffset = (Function1) offsetSlot;
                 composer.q(false);
                 b0.o_2 offsetModifier = androidx.compose.foundation.layout.b_2.d(fillMaxWidth, itemOffset);
                 composer.S(-942673635);
@@ -180,7 +185,7 @@ public final class VpnScreenContent implements L3.f_2 {
                     layerSlot = new ItemLayer(present2, present3);
                     composer.c0(layerSlot);
                 }
-                L3.c_2 itemLayer = (L3.c_2) layerSlot;
+                Function1 itemLayer = (Function1) layerSlot;
                 composer.q(false);
                 // The layer lambda applies to the offset modifier, and ItemStyle.DEFAULT is
                 // applied on top of that result.
@@ -200,7 +205,7 @@ public final class VpnScreenContent implements L3.f_2 {
                 P.d_2.R(A0.i_2.e, composer, rememberBoxMeasurePolicy);
                 P.d_2.R(A0.i_2.d, composer, currentCompositionLocalMap2);
                 A0.h_2 setCompositeKeyHash2 = A0.i_2.f;
-                if (composer.O || !M3.i_2.a(composer.I(), compositeKeyHash2)) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash2)) {
                     H1.a_2.o(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                 }
                 P.d_2.R(A0.i_2.c, composer, materializedModifier2);
@@ -218,7 +223,7 @@ public final class VpnScreenContent implements L3.f_2 {
                             blockerSlot = new InputBlocker(2, null);
                             composer.c0(blockerSlot);
                         }
-                        L3.e_2 inputBlocker = (L3.e_2) blockerSlot;
+                        Function2 inputBlocker = (Function2) blockerSlot;
                         composer.q(false);
                         // The blocker joins itemModifier, which is chained after the scrim
                         // modifier when the overlay box is emitted.
@@ -233,7 +238,7 @@ public final class VpnScreenContent implements L3.f_2 {
                         scrimSlot = new ItemScrim(transitionProgress, screenWidth, present3);
                         composer.c0(scrimSlot);
                     }
-                    L3.c_2 itemScrim = (L3.c_2) scrimSlot;
+                    Function1 itemScrim = (Function1) scrimSlot;
                     composer.q(false);
                     z.n_2.a(androidx.compose.ui.draw.a_2.a(matchParent, itemScrim).i(itemModifier), composer, 0);
                     composer.q(false);
@@ -246,7 +251,7 @@ public final class VpnScreenContent implements L3.f_2 {
                         consumerSlot = new InputConsumer(2, null);
                         composer.c0(consumerSlot);
                     }
-                    L3.e_2 inputConsumer = (L3.e_2) consumerSlot;
+                    Function2 inputConsumer = (Function2) consumerSlot;
                     composer.q(false);
                     z.n_2.a(u0.w_2.a(matchParent, unit, inputConsumer), composer, 0);
                     composer.q(false);

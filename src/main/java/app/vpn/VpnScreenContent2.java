@@ -1,19 +1,22 @@
 package app.vpn;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback that re-invokes VpnScreenContent with the captured arguments in
  * constructor order.
  */
-public final class VpnScreenContent2 implements L3.e_2 {
+public final class VpnScreenContent2 implements Function2 {
     public final boolean active;
     public final String label;
     public final boolean allowed;
     public final boolean loading;
-    public final L3.a_2 onPrimary;
-    public final L3.a_2 onSecondary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
     public final int changed;
 
-    public VpnScreenContent2(boolean active, String label, boolean allowed, boolean loading, L3.a_2 onPrimary, L3.a_2 onSecondary, int changed) {
+    public VpnScreenContent2(boolean active, String label, boolean allowed, boolean loading, Function0 onPrimary, Function0 onSecondary, int changed) {
         this.active = active;
         this.label = label;
         this.allowed = allowed;
@@ -24,7 +27,7 @@ public final class VpnScreenContent2 implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         P.p_2 composer = (P.p_2) obj;
         ((Integer) obj2).intValue();
         // The low bit of changed is forced on before the flags are passed along.

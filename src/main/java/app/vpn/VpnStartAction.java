@@ -6,8 +6,8 @@ import android.net.VpnService;
 
 import activity.ActivityLauncher;
 import coroutines.Launchers;
-import functions.Lambda0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableValue;
 import scopes.LaunchScope;
 
@@ -15,7 +15,7 @@ import scopes.LaunchScope;
  * Click action for the connect button. Which task runs depends on the two flags captured at
  * construction.
  */
-public final class VpnStartAction implements Lambda0 {
+public final class VpnStartAction implements Function0 {
     public final Context context;
     public final LaunchScope scope;
     public final boolean isConnecting;

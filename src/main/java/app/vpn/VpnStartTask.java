@@ -1,9 +1,10 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /** After the VPN consent of the server connect: connects to the node that the state holds (ModeSelector.kt). */
-public final class VpnStartTask implements L3.e_2 {
+public final class VpnStartTask implements Function2 {
     public final Context context;
     public final P.Y_2 state;
 
@@ -13,7 +14,7 @@ public final class VpnStartTask implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object cont) {
+    public final Object invoke(Object scope, Object cont) {
         return ModeSelectorKt.selectMode(this.context, this.state, (kotlin.coroutines.Continuation) cont);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.util.Calendar;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeRuntime;
 
 /**
@@ -44,12 +45,12 @@ public abstract class VpnStatePrefs {
     }
 
     public static boolean isActive(Context ctx) {
-        checks.Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         return ctx.getSharedPreferences("cyber3_vpn", 0).getBoolean("active", false);
     }
 
     public static int getBlockedCount(Context ctx) {
-        checks.Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         return ctx.getSharedPreferences("cyber3_vpn", 0).getInt("blocked", 0);
     }
 
@@ -58,7 +59,7 @@ public abstract class VpnStatePrefs {
     }
 
     public static void syncActiveState(Context ctx) {
-        checks.Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         boolean z = isActive(ctx);
         runtime.SnapshotState state = activeState;
         // Writes only when the values differ, so an unchanged flag causes no state change.

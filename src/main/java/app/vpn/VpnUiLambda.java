@@ -6,9 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Globe canvas drawing (kind 0) and activity-result handlers (kinds 1 and 2). */
-public final class VpnUiLambda implements L3.c_2 {
+public final class VpnUiLambda implements Function1 {
     /**
      * kind picks the branch in g, and each constructor fixes it, so the casts there match the
      * argument types given.
@@ -58,11 +60,11 @@ public final class VpnUiLambda implements L3.c_2 {
     }
 
     @Override
-    public final Object g(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.kind) {
             case 0: {
                 final k0.d_2 drawScope = (k0.d_2)o;
-                M3.i_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Center and radius: for a 400x300 canvas the center is (200,150) and min is
                 // 150*0.92 = 138, so a scale of 1 draws a 138 px globe.
                 final float n = h0.f_2.d(drawScope.g()) / 2.0f;
@@ -178,7 +180,7 @@ public final class VpnUiLambda implements L3.c_2 {
             }
             case 1: {
                 final h.a_2 activityResult = (h.a_2)o;
-                M3.i_2.e(activityResult, "res");
+                Intrinsics.checkNotNullParameter(activityResult, "res");
                 // -1 is Activity.RESULT_OK. Any other result only resets state below.
                 if (activityResult.n == -1) {
                     final int intValue = ((Number)this.state.getValue()).intValue();
@@ -202,7 +204,7 @@ public final class VpnUiLambda implements L3.c_2 {
             }
             default: {
                 final h.a_2 activityResult2 = (h.a_2)o;
-                M3.i_2.e(activityResult2, "res");
+                Intrinsics.checkNotNullParameter(activityResult2, "res");
                 // On a cancel the state is left untouched and no config is loaded.
                 if (activityResult2.n == -1) {
                     this.state.setValue(ConnectionState.CONNECTING);

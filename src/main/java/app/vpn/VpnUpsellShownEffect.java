@@ -1,8 +1,9 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
-public final class VpnUpsellShownEffect extends F3.i_2 implements L3.e_2 {
+public final class VpnUpsellShownEffect extends F3.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
 
     public VpnUpsellShownEffect(Context context, D3.d_2 d_2Var) {

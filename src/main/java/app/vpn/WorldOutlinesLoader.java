@@ -6,12 +6,12 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
-import checks.Checks;
 import continuations.Resumption;
 import coroutines.CoroutineLauncher;
-import functions.Lambda2;
 import kotlin.Unit;
 import streams.StreamHelpers;
 import strings.TextCharsets;
@@ -22,7 +22,7 @@ import support.Support;
  * Loads the world outline shapes from an asset once and caches them in AppServices.worldOutlines.
  * Later runs return the cached list.
  */
-public final class WorldOutlinesLoader extends SuspendBlock implements Lambda2 {
+public final class WorldOutlinesLoader extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Context context;
 
     public WorldOutlinesLoader(Context ctx, Resumption d) {
@@ -48,7 +48,7 @@ public final class WorldOutlinesLoader extends SuspendBlock implements Lambda2 {
             Support.throwOnFailure(obj);
             AppServices services = AppServices.INSTANCE;
             Context ctx = this.context;
-            Checks.checkParameterNotNull(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
             ArrayList outlines = AppServices.worldOutlines;
             // Checked once without a lock, then again inside a lock on AppServices.INSTANCE, so
             // only one caller parses the file. The cache is assigned only after the list is fully
@@ -58,7 +58,7 @@ public final class WorldOutlinesLoader extends SuspendBlock implements Lambda2 {
                     outlines = AppServices.worldOutlines;
                     if (outlines == null) {
                         InputStream stream = ctx.getAssets().open("world-outlines.json");
-                        Checks.checkValueNotNull(stream, "open(...)");
+                        Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                         byte[] bytes;
                         try {
                             bytes = StreamHelpers.readAll(stream);

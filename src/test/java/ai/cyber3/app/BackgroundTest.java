@@ -1,5 +1,6 @@
 package ai.cyber3.app;
 
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +56,7 @@ public class BackgroundTest {
         for (node.UiNode n : app.root().findAll(n -> n.modifier instanceof standin.ui.ModifierImpl))
             for (standin.ui.ModifierImpl.Element e : ((standin.ui.ModifierImpl) n.modifier).elements)
                 if (e.kind.equals("ON_POSITIONED")) for (int i = 0; i < 2; i++)
-                    ((L3.c_2) e.values.get(0)).g(new y0.n_2() { public long A() { return 200; } public long j(long o) { return 0L; } });
+                    ((Function1) e.values.get(0)).invoke(new y0.n_2() { public long A() { return 200; } public long j(long o) { return 0L; } });
         AppHarness.settle(() -> !VpnTest.events(from, "free_vpn_card_shown").isEmpty());
         assertEquals(1, VpnTest.events(from, "free_vpn_card_shown").size());
         assertEquals("vpn_screen", VpnTest.events(from, "free_vpn_card_shown").get(0).second.getString("src"));

@@ -131,7 +131,7 @@ public class MessageCheckTest {
     public void refusedReportRevertsCard() {
         AppHarness app = new AppHarness();
         CheckState r = check(app, "Verifică un mesaj", "Plata cardului la g00gle.tk");
-        new StateUpdateLambda(app.vm(), 0).g(new CheckState(r.input, r.verdict, r.title, r.detail, "email", "a@b.ro", false, null, false));
+        new StateUpdateLambda(app.vm(), 0).invoke(new CheckState(r.input, r.verdict, r.title, r.detail, "email", "a@b.ro", false, null, false));
         AppHarness.idle();
         UiNode button = app.root().find(s(R.string.ui_report));
         button.click();

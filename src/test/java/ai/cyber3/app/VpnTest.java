@@ -146,7 +146,7 @@ public class VpnTest {
         GlobeNode fi = null;
         for (GlobeNode g : ServerSelector.ServerPicker) if (g.name.equals("vpn-fi1")) fi = g;
         h0.c_2 at = ServerSelector.projectOffset(fi.latitude, fi.longitude, lon.h(), lat.h(), 184f * zoom.h(), 200f, 200f);
-        new NearestItemSelector(size, field(tap, "onSelect"), null, zoom, field(tap, "latencies"), lon, lat).g(at);
+        new NearestItemSelector(size, field(tap, "onSelect"), null, zoom, field(tap, "latencies"), lon, lat).invoke(at);
         AppHarness.idle();
         assertNotNull(app.root().find(app.activity.getString(R.string.vpn_city_pin)));
         ShadowVpnService.setPrepareResult(null);

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2 (invented name); hands on to kotlin-stdlib.
-package functions;
-
-public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
