@@ -4,14 +4,15 @@ package T3;
 import java.util.Comparator;
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class f_2 implements g_2 {
-    private final g_2 source;
+public final class f_2 implements Sequence<Object> {
+    private final Sequence<Object> source;
     private final int kind;
     private final Object arg;
 
-    public f_2(g_2 source, int kind, Object arg) {
+    public f_2(Sequence<Object> source, int kind, Object arg) {
         this.source = source;
         this.kind = kind;
         this.arg = arg;

@@ -1,6 +1,7 @@
 package a4;
 
 import V3.y0_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Both arrays are created with the same length, size.
@@ -9,7 +10,7 @@ public final class x_2 {
     public final Object[] a;
     public final y0_2[] b;
 
-    public x_2(int size, D3.i_2 context) {
+    public x_2(int size, CoroutineContext context) {
         this.a = new Object[size];
         this.b = new y0_2[size];
     }

@@ -1,7 +1,7 @@
 package app.vpn
 
 import android.app.Application
-import V3.L_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Runs the preload task for the application; failures are ignored. */
@@ -11,7 +11,7 @@ class AppPreloader(private val app: Application)
     {
         // Any Throwable from the task is swallowed, so the caller never sees a preload failure.
         try {
-            withContext(L_2.b) {
+            withContext(Dispatchers.IO) {
                 AppPreloadTask(app)()
             }
         } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package app.vpn;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class BreachColors {
     /**
      * alertColor and dangerColor share a value, as do darkColor and accentColor, and lightColor
@@ -31,6 +33,6 @@ public abstract class BreachColors {
         i0.L_2.d(4291559424L);
         // Static fields initialise in textual order, so safeColor is already set when this
         // gradient uses it.
-        gradientBrush = R2.A_2.i(A3.o_2.X(new i0.u_2[]{new i0.u_2(i0.L_2.d(4278922851L)), new i0.u_2(safeColor)}));
+        gradientBrush = R2.A_2.i(CollectionsKt.listOf(new i0.u_2[]{new i0.u_2(i0.L_2.d(4278922851L)), new i0.u_2(safeColor)}));
     }
 }

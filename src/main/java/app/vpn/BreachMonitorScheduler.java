@@ -7,6 +7,7 @@ import android.app.Application;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BreachMonitorScheduler {
@@ -19,7 +20,7 @@ public final class BreachMonitorScheduler {
         Class cls = BreachMonitorWorker.class;
         TimeUnit timeUnit = TimeUnit.HOURS;
         L1.n_2 periodicRequestBuilder = new W1.u_2(cls, timeUnit);
-        Set linkedHashSet = A3.n_2.v0(new LinkedHashSet());
+        Set linkedHashSet = CollectionsKt.toSet(new LinkedHashSet());
         W1.d_2 workConstraints =
                 new W1.d_2(2, false, false, false, false, -1L, -1L, linkedHashSet);
         f2.p_2 workSpec =

@@ -11,7 +11,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -63,11 +67,11 @@ public final class BreachStore {
         JSONObject emails = loadEmailsJson();
         Iterator<String> keys = emails.keys();
         Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-        T3.g_2 keySequence = T3.i_2.P(keys);
+        Sequence keySequence = SequencesKt.asSequence(keys);
         A3.a_2 mapper = new A3.a_2(2, emails);
         T3.f_2 mapped = new T3.f_2(keySequence, 2, mapper);
         JsonKeyTransform f = new JsonKeyTransform(1);
-        return T3.i_2.U(new T3.f_2(mapped, 1, f));
+        return SequencesKt.toList(new T3.f_2(mapped, 1, f));
     }
 
     public void saveEmails(JSONObject object) {
@@ -168,12 +172,12 @@ public final class BreachStore {
             String optString = jSONArray2.optString(((R3.c_2) it).a());
             String str = null;
             if (optString != null) {
-                String trimmed = U3.k_2.q0(optString).toString();
+                String trimmed = StringsKt.trim(optString).toString();
                 if (trimmed != null) {
                     // Locale.ROOT keeps case folding independent of the device locale.
                     String lower = trimmed.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-                    if (!U3.k_2.e0(lower)) {
+                    if (!StringsKt.isBlank(lower)) {
                         str = lower;
                     }
                 }
@@ -182,7 +186,7 @@ public final class BreachStore {
                 collection.add(str);
             }
         }
-        return A3.n_2.v0(collection);
+        return CollectionsKt.toSet(collection);
     }
 
     public void resetDayIfNeeded() {
@@ -237,20 +241,20 @@ public final class BreachStore {
         int i = (historyEntry2 != null ? historyEntry2.count : 0) + 1;
         // When e0 rejects the new reason, the previous entry's reason is reused, or "" if there
         // was none.
-        if (U3.k_2.e0(str2)) {
+        if (StringsKt.isBlank(str2)) {
             str2 = historyEntry2 != null ? historyEntry2.reason : null;
             if (str2 == null) {
                 str2 = "";
             }
         }
-        if (U3.k_2.e0(str3)) {
+        if (StringsKt.isBlank(str3)) {
             str3 = historyEntry2 != null ? historyEntry2.body : null;
             if (str3 == null) {
                 str3 = "";
             }
         }
         // The body goes through p0 with a limit of 400 before it is stored.
-        Collection latest = (Collection) a.a_2.A(new HistoryEntry(verdict, str, currentTimeMillis, i, str2, U3.k_2.p0(str3, 400)));
+        Collection latest = (Collection) a.a_2.A(new HistoryEntry(verdict, str, currentTimeMillis, i, str2, StringsKt.take(str3, 400)));
         Collection collection = new ArrayList();
         Iterator it2 = itemsMutable.iterator();
         // Keeps every other entry, dropping the one being replaced, then caps the older ones at 9.
@@ -265,7 +269,7 @@ public final class BreachStore {
                 collection.add(value);
             } else {
                 // The new entry is placed ahead of the other, older entries.
-                saveItems(A3.n_2.m0(latest, (Iterable) A3.n_2.q0(collection, 9)));
+                saveItems((ArrayList) CollectionsKt.plus(latest, (Iterable) CollectionsKt.take(collection, 9)));
                 return;
             }
         }

@@ -4,13 +4,13 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 
 import backend.BackendClient;
-import closeables.Closeables;
 import continuations.Resumption;
 import coroutines.CoroutineLauncher;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import streams.StreamHelpers;
 import suspendlambda.SuspendBlock;
 import support.Support;
 
@@ -48,12 +48,12 @@ public final class BundleDownloader extends SuspendBlock implements Function2<Ob
                 byte[] bytes;
                 try {
                     Intrinsics.checkNotNull(inputStream);
-                    bytes = StreamHelpers.readAll(inputStream);
+                    bytes = ByteStreamsKt.readBytes(inputStream);
                 } catch (Throwable th) {
-                    Closeables.closeFinally(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
-                Closeables.closeFinally(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
                 return bytes;
             } finally {
                 // Runs on success and on every failure.

@@ -2,6 +2,7 @@ package app.vpn;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ButtonContent2 implements Function3 {
     public final boolean $value;
@@ -27,7 +28,7 @@ public final class ButtonContent2 implements Function3 {
                 // returning.
                 composer.S(1378428741);
                 M.k0_2.a(androidx.compose.foundation.layout.c_2.h(b0.l.a, 22), BreachColors.safeColor, 2, 0L, 0, composer, 438);
-                if (!U3.k_2.e0(this.$text)) {
+                if (!StringsKt.isBlank(this.$text)) {
                     z.c_2.b(composer, androidx.compose.foundation.layout.c_2.k(10));
                     M.E0_2.b(this.$text, null, 0L, s0.c_2.s(15), null, O0.z_2.u, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122838);
                 }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
@@ -122,7 +123,7 @@ public final class ConnectTunnelJob extends F3.i_2 implements Function2<Object, 
                     excludedPackages.add(packageName);
                 }
                 if (!excludedPackages.isEmpty()) {
-                    interfaceBuilder.excludeApplications((Collection) A3.n_2.s0(excludedPackages));
+                    interfaceBuilder.excludeApplications((Collection) CollectionsKt.toList(excludedPackages));
                 }
                 // If the reply omits them, allowed_ips routes all IPv4 and IPv6 traffic and
                 // keepalive is 25 seconds.

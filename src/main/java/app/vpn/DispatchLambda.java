@@ -7,6 +7,7 @@ import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -381,7 +382,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     } else {
                         // Any outline other than i0.F_2, i0.H_2 or i0.G_2 throws.
                         if (!(outline instanceof i0.G_2)) {
-                            throw new F0.e_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // A filled rectangle covers the whole size from the origin. A stroked one
                         // uses the inset top-left and reduced size.

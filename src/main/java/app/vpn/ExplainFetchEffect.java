@@ -9,6 +9,7 @@ import api.HttpClient;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -82,7 +83,7 @@ public final class ExplainFetchEffect extends F3.i_2 implements Function2<Object
                 String text = new JSONObject(executeSync).optString("explanation");
                 // optString returns "" for a missing key, so an absent or blank "explanation" also
                 // yields null.
-                if (!U3.k_2.e0(text)) {
+                if (!StringsKt.isBlank(text)) {
                     explanation = text;
                 }
             } catch (Throwable ignored) {

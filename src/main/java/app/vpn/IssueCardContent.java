@@ -3,12 +3,13 @@ package app.vpn;
 import java.util.Collection;
 import java.util.List;
 
-import collections.Iterables;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import layout.Arrangements;
 import layout.CardScope;
 import layout.ColumnPolicies;
@@ -29,7 +30,6 @@ import runtime.ComposeSession;
 import runtime.EmptyMarker;
 import runtime.LocalsMap;
 import state.IssueMap;
-import strings.StringChecks;
 import support.Support;
 import typography.Weight;
 import ui.Alignments;
@@ -198,10 +198,10 @@ public final class IssueCardContent implements Function3 {
                     // group inside it.
                     p.startGroup(-257109585);
                     // At most six issues are listed; the rest are summarized below.
-                    for (IssueItem item : (List<IssueItem>) Iterables.take((Iterable) issues, 6)) {
+                    for (IssueItem item : (List<IssueItem>) CollectionsKt.take((Iterable) issues, 6)) {
                         // A blank date adds no suffix. Otherwise the date follows a middle dot
                         // after the name.
-                        String screen8 = !StringChecks.isBlank(item.date) ? " \u00b7 ".concat(item.date) : "";
+                        String screen8 = !StringsKt.isBlank(item.date) ? " \u00b7 ".concat(item.date) : "";
                         TextComponent.render(ComposeHelpers.concat(new StringBuilder("\u2022  "), item.name, screen8),
                                 null, BreachColors.white, Support.sp(13), null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, p, 3456, 0, 131058);
@@ -211,8 +211,8 @@ public final class IssueCardContent implements Function3 {
                         // ", ", and an empty collection adds no line.
                         if (!((Collection) data).isEmpty()) {
                             TextComponent.render("    " + StringResources.string(2131689732, p) + " "
-                                    + Iterables.joinToString((Iterable) Iterables.take((Iterable) data, 4), ", ", null,
-                                            null, null, 62),
+                                    + CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) data, 4), ", ", "",
+                                            "", -1, "...", null),
                                     null, BreachColors.grey, Support.sp(12), null, null, null, 0L, null, null,
                                     Support.sp(16), 0, false, 0, 0, null, null, p, 3456, 6, 130034);
                         }

@@ -2,6 +2,7 @@ package app.vpn;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -31,10 +32,10 @@ public final class JsonItemFormatter implements Function1 {
                         String name = jSONObject.optString("name");
                         String date = jSONObject.optString("date");
                         Intrinsics.checkNotNullExpressionValue(date, "optString(...)");
-                        String datePrefix = U3.k_2.p0(date, 4);
-                        // The parenthesised suffix is added only when U3.k_2.e0(datePrefix) is
+                        String datePrefix = StringsKt.take(date, 4);
+                        // The parenthesised suffix is added only when StringsKt.isBlank(datePrefix) is
                         // false. Otherwise the line is just the bullet and name.
-                        return "\u2022  " + name + (!U3.k_2.e0(datePrefix) ? H1.a_2.k(" (", datePrefix, ")") : "");
+                        return "\u2022  " + name + (!StringsKt.isBlank(datePrefix) ? H1.a_2.k(" (", datePrefix, ")") : "");
                     }
                 case 1:
                     {

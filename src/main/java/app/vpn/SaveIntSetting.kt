@@ -1,6 +1,6 @@
 package app.vpn
 
-import V3.L_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Loads an integer for the key, writes it into the stored JSON if the key is present, then refreshes. */
@@ -12,7 +12,7 @@ class SaveIntSetting(
     suspend operator fun invoke()
     {
         // A null result skips both the JSON write and the UI refresh.
-        val value = withContext(L_2.b) {
+        val value = withContext(Dispatchers.IO) {
             BreachCountLoader(key)()
         }
         if (value != null) {

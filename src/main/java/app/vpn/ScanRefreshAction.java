@@ -8,7 +8,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 
 /**
@@ -37,12 +40,12 @@ public final class ScanRefreshAction implements Function0 {
         String label = this.entry.label;
         // A blank label skips the ignore-list write and the pruning, but the reload below still
         // runs.
-        if (!U3.k_2.e0(label)) {
+        if (!StringsKt.isBlank(label)) {
             // Remember the trimmed, lower-cased label as ignored and drop its scam-message entries
-            Set<String> ignored = A3.C_2.T(store.loadIgnoredSites(), U3.k_2.q0((CharSequence) label).toString().toLowerCase(Locale.ROOT));
+            Set<String> ignored = SetsKt.plus(store.loadIgnoredSites(), StringsKt.trim((CharSequence) label).toString().toLowerCase(Locale.ROOT));
             // The whole ignored set is rewritten as a JSON array under "ignored". apply() persists
             // it asynchronously.
-            store.prefs.edit().putString("ignored", new JSONArray((Collection<?>) A3.n_2.s0(ignored)).toString()).apply();
+            store.prefs.edit().putString("ignored", new JSONArray((Collection<?>) CollectionsKt.toList(ignored)).toString()).apply();
             Verdict verdict = Verdict.MSG_SCAM;
             ArrayList itemsList = store.loadItems();
             ArrayList<Object> kept = new ArrayList<>();

@@ -7,6 +7,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -52,7 +53,7 @@ public final class ScreenAction implements Function0, Function1 {
                 break;
             }
             case 5:
-                V3.D_2.u(this.scope, V3.L_2.b, null, new ScreenTask(vm, this.context, null, null, 3), 2);
+                V3.D_2.u(this.scope, Dispatchers.getIO(), null, new ScreenTask(vm, this.context, null, null, 3), 2);
                 break;
             case 6: {
                 P.Y_2 input = (P.Y_2) this.payload;

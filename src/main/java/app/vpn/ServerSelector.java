@@ -14,9 +14,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 // Server picker: a draggable globe showing the VPN servers grouped into one
 // labelled marker per country.
@@ -25,7 +28,7 @@ public abstract class ServerSelector {
      * Countries with several servers share one marker at their mean position, and this order sets
      * the marker order.
      */
-    public static final List servers = A3.o_2.X(new Server[]{
+    public static final List servers = CollectionsKt.listOf(new Server[]{
             new Server("vpn-1", "N\u00fcrnberg", "DE", 49.4521, 11.0767, "203.0.113.1"),
             new Server("vpn-2", "Falkenstein", "DE", 50.4761, 12.3701, "203.0.113.2"),
             new Server("vpn-fi1", "Helsinki", "FI", 60.1699, 24.9384, "203.0.113.3"),
@@ -234,7 +237,7 @@ public abstract class ServerSelector {
             if (measurerUpdated || labelsObject == empty) {
                 // Measure each country label once, reusing the measurer's layout cache.
                 Iterable countryIterable = (Iterable) countryGroups;
-                int count = A3.p_2.a0(countryIterable);
+                int count = CollectionsKt.collectionSizeOrDefault(countryIterable, 10);
                 ArrayList layouts = new ArrayList<>(count);
                 labelsObject = layouts;
                 for (z3.m_2 country : (Iterable<z3.m_2>) countryIterable) {
@@ -247,7 +250,7 @@ public abstract class ServerSelector {
                     long fontSize = s0.c_2.s(10);
                     O0.z_2 weight = O0.z_2.t;
                     J0.M_2 style = new J0.M_2(color, fontSize, weight, 0L, 0, 0L, 16777208);
-                    A3.v_2 placeholders = A3.v_2.n;
+                    EmptyList placeholders = EmptyList.INSTANCE;
                     long constraints = K2.h_2.e(0, 0, 15);
                     V0.k_2 direction = textMeasurer.c;
                     V0.b_2 measureDensity = textMeasurer.b;
@@ -428,7 +431,7 @@ public abstract class ServerSelector {
             // The output is read to the end before waitFor. Waiting first could block forever once
             // ping fills a pipe buffer that nobody is reading.
             byte[] bytes = Y2.b_2.X(inputStream);
-            String output = new String(bytes, U3.a_2.a);
+            String output = new String(bytes, Charsets.UTF_8);
             process.waitFor();
             process.destroy();
             // Only the first "time=" value counts, so "time=23.4 ms" gives 23.4.

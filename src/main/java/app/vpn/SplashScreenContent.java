@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -400,7 +401,7 @@ public final class SplashScreenContent implements Function2 {
                         composer4.S(-160491694);
                         // The list order fixes the button order: annual first, then monthly.
                         for (z3.h_2 pair :
-                                (List<z3.h_2>) A3.o_2.X(new z3.h_2[]{new z3.h_2("annual", priceLine1),
+                                (List<z3.h_2>) CollectionsKt.listOf(new z3.h_2[]{new z3.h_2("annual", priceLine1),
                                         new z3.h_2("monthly", priceRef)})) {
                             String pairKey =
                                     (String) pair.n;

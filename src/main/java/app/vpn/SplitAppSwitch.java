@@ -2,9 +2,9 @@ package app.vpn;
 
 import android.content.Context;
 
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,13 +26,13 @@ public final class SplitAppSwitch implements Function1 {
         boolean booleanValue = (Boolean) obj;
         String str = this.packageName;
         P.Y_2 state = this.excludedApps;
-        LinkedHashSet updated;
+        Set updated;
         if (booleanValue) {
             List list = HomeScreens.KNOWN_APPS;
-            updated = A3.C_2.T((Set) state.getValue(), str);
+            updated = SetsKt.plus((Set) state.getValue(), str);
         } else {
             List list = HomeScreens.KNOWN_APPS;
-            updated = A3.C_2.S((Set) state.getValue(), str);
+            updated = SetsKt.minus((Set) state.getValue(), str);
         }
         state.setValue(updated);
         SplitTunnelStore store = SplitTunnelStore.INSTANCE;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +27,7 @@ public final class SplitAppToggle implements Function0 {
         String str = this.packageName;
         // Chooses S when packageName is already in the set and T otherwise. The choice depends on
         // current membership, not on the caller.
-        state.setValue(set.contains(str) ? A3.C_2.S((Set) state.getValue(), str) : A3.C_2.T((Set) state.getValue(), str));
+        state.setValue(set.contains(str) ? SetsKt.minus((Set) state.getValue(), str) : SetsKt.plus((Set) state.getValue(), str));
         SplitTunnelStore store = SplitTunnelStore.INSTANCE;
         // The set is read back after setValue, so the stored copy matches the new state.
         Set set2 = (Set) state.getValue();

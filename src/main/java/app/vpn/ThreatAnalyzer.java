@@ -9,7 +9,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Scores a text and its extracted domains and URLs as SAFE, SUSPECT or DANGER, giving one
@@ -24,25 +27,25 @@ public static final U3.i_2 ipUrlPattern = new U3.i_2("https?://\\d{1,3}(\\.\\d{1
  * Entries are lower-case and have no dot. They are compared with a value taken from the already
  * lower-cased domain.
  */
-public static final Set<String> riskyTlds = A3.m_2.z0(new String[]{"tk", "ml", "ga", "cf", "gq", "top", "xyz", "click", "country", "kim", "work", "zip", "mov", "rest", "fit", "loan", "racing", "review", "stream"});
+public static final Set<String> riskyTlds = ArraysKt.toSet(new String[]{"tk", "ml", "ga", "cf", "gq", "top", "xyz", "click", "country", "kim", "work", "zip", "mov", "rest", "fit", "loan", "racing", "review", "stream"});
 /**
  * Entries must be lower-case letters only, because normalize() output is what they are compared
  * against. Entries shorter than four letters, such as "ups", are tried only on the second-to-last
  * label.
  */
-public static final Set<String> brandNames = A3.m_2.z0(new String[]{"paypal", "google", "apple", "icloud", "microsoft", "outlook", "amazon", "netflix", "facebook", "instagram", "whatsapp", "revolut", "binance", "coinbase", "ing", "bcr", "brd", "raiffeisen", "bancatransilvania", "emag", "olx", "dhl", "fedex", "ups", "posta", "fancourier", "sameday"});
+public static final Set<String> brandNames = ArraysKt.toSet(new String[]{"paypal", "google", "apple", "icloud", "microsoft", "outlook", "amazon", "netflix", "facebook", "instagram", "whatsapp", "revolut", "binance", "coinbase", "ing", "bcr", "brd", "raiffeisen", "bancatransilvania", "emag", "olx", "dhl", "fedex", "ups", "posta", "fancourier", "sameday"});
 /**
  * Order matters: only the first matching keyword in list order is named in the reason.
  * Lower-casing keeps diacritics, so both spellings are listed.
  */
-public static final List<String> urgencyKeywords = A3.o_2.X(new String[]{"urgent", "imediat", "acum", "cont blocat", "cont suspendat", "verific\u0103",
+public static final List<String> urgencyKeywords = CollectionsKt.listOf(new String[]{"urgent", "imediat", "acum", "cont blocat", "cont suspendat", "verific\u0103",
     "verifica", "expir\u0103", "expira", "ultima \u0219ans\u0103", "ultima sansa", "ai c\u00e2\u0219tigat",
     "ai castigat", "premiu", "colet", "livrare", "suspended", "verify now", "act now",
     "winner", "prize"});
 /**
  * The trailing spaces in "pay " and "pin " are part of the entries.
  */
-public static final List<String> paymentKeywords = A3.o_2.X(new String[]{"card", "cvv", "iban", "pl\u0103te\u0219te", "plateste", "plata", "payment", "pay ",
+public static final List<String> paymentKeywords = CollectionsKt.listOf(new String[]{"card", "cvv", "iban", "pl\u0103te\u0219te", "plateste", "plata", "payment", "pay ",
     "tax\u0103", "taxa", "transfer", "parol\u0103", "parola", "password", "pin ", "cont bancar",
     "seed", "wallet"});
 
@@ -125,7 +128,7 @@ public final ScanResult analyze(String text, String localHit, List entities) {
             break;
         }
         Object candidate = keywordIterator.next();
-        if (U3.k_2.X(lower, (String) candidate)) {
+        if (StringsKt.contains(lower, (String) candidate, false)) {
             match = candidate;
             break;
         }
@@ -145,7 +148,7 @@ public final ScanResult analyze(String text, String localHit, List entities) {
                 break;
             }
             String keyword = (String) paymentIterator.next();
-            if (U3.k_2.X(lower, keyword)) {
+            if (StringsKt.contains(lower, keyword, false)) {
                 hasPayment = true;
                 break;
             }
@@ -164,27 +167,27 @@ public final ScanResult analyze(String text, String localHit, List entities) {
             domainEntities.add((z3.h_2) entity);
         }
     }
-    ArrayList<String> domainNames = new ArrayList<>(A3.p_2.a0(domainEntities));
+    ArrayList<String> domainNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(domainEntities, 10));
     for (z3.h_2 entity : domainEntities) {
         String lowerCase = ((String) entity.o).toLowerCase(Locale.ROOT);
         domainNames.add(lowerCase);
     }
     // Each distinct lower-cased domain is checked once, in first-seen order.
-    List<String> domains = A3.n_2.s0(new LinkedHashSet<>(domainNames));
+    List<String> domains = CollectionsKt.toList(new LinkedHashSet<>(domainNames));
     ArrayList<z3.h_2> urlEntities = new ArrayList<>();
     for (Object entity : entities) {
         if (((z3.h_2) entity).n == c.b_2.URL) {
             urlEntities.add((z3.h_2) entity);
         }
     }
-    ArrayList<String> urls = new ArrayList<>(A3.p_2.a0(urlEntities));
+    ArrayList<String> urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(urlEntities, 10));
     for (z3.h_2 entity : urlEntities) {
         String lowerCase2 = ((String) entity.o).toLowerCase(Locale.ROOT);
         urls.add(lowerCase2);
     }
     for (String domain : domains) {
         // Single-label domains skip the brand check but still get the TLD and punycode checks.
-        List labels = U3.k_2.j0(domain, new char[]{'.'});
+        List labels = StringsKt.split(domain, new char[]{'.'}, false, 0);
         String str = null;
         // Looks for a brand name disguised in the domain's labels.
         if (labels.size() >= 2) {
@@ -194,7 +197,7 @@ public final ScanResult analyze(String text, String localHit, List entities) {
             if (count < 0) {
                 count = 0;
             }
-            List leadingLabels = A3.n_2.q0(labels, count);
+            List leadingLabels = CollectionsKt.take(labels, count);
             Iterator brandIterator = brandNames.iterator();
             brandSearch:
             while (brandIterator.hasNext()) {
@@ -222,14 +225,14 @@ public final ScanResult analyze(String text, String localHit, List entities) {
             reasonSet.add(context.getString(2131689833, brand2));
             tagSet.add("brand_impersonation:".concat(brand2));
         }
-        String tld = U3.k_2.n0(domain, "");
+        String tld = StringsKt.substringAfterLast(domain, '.', "");
         if (riskyTlds.contains(tld)) {
             reasonSet.add(context.getString(2131689838, tld));
             tagSet.add("risky_tld:".concat(tld));
         }
         // "xn--" is the IDNA ACE prefix. It is looked for at the start of the domain and, through
         // ".xn--", on later labels.
-        if (domain.startsWith("xn--") || U3.k_2.X(domain, ".xn--")) {
+        if (domain.startsWith("xn--") || StringsKt.contains(domain, ".xn--", false)) {
             reasonSet.add(context.getString(2131689837));
             tagSet.add("punycode");
         }
@@ -240,14 +243,15 @@ public final ScanResult analyze(String text, String localHit, List entities) {
             reasonSet.add(context.getString(2131689835));
             tagSet.add("ip_url");
         }
-        if (U3.k_2.W(U3.k_2.o0(U3.k_2.l0(url, "://", ""), '/'), '@')) {
+        String afterScheme = StringsKt.substringAfter(url, "://", "");
+        if (StringsKt.contains(StringsKt.substringBefore(afterScheme, '/', afterScheme), '@', false)) {
             reasonSet.add(context.getString(2131689832));
             tagSet.add("at_trick");
         }
     }
     // Reasons carry their argument, so two different risky TLDs count as two reasons, while the
     // same TLD on two domains counts as one.
-    List<String> reasons = A3.n_2.s0(reasonSet);
+    List<String> reasons = CollectionsKt.toList(reasonSet);
     // A known threat or two or more reasons mean danger.
     ThreatLevel statusType = ThreatLevel.DANGER;
     // A known-threat hit adds only one reason but still gives DANGER. Without it, one reason gives
@@ -257,6 +261,6 @@ public final ScanResult analyze(String text, String localHit, List entities) {
     } else if (reasons.size() < 2) {
         statusType = !((Collection) reasons).isEmpty() ? ThreatLevel.SUSPECT : ThreatLevel.SAFE;
     }
-    return new ScanResult(statusType, reasons, A3.n_2.s0(tagSet));
+    return new ScanResult(statusType, reasons, CollectionsKt.toList(tagSet));
 }
 }

@@ -3,6 +3,7 @@ package app.vpn;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -146,14 +147,14 @@ public final class VpnScreenContent implements Function3 {
                 int nextIndex = index + 1;
                 // index goes negative only after int overflow. This path never completes normally.
                 if (index < 0) {
-                    A3.o_2.Z();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Screen screen2 = (Screen) item;
                 // present2 and present3 compare index with W(backStack) and with one less than it.
                 // Offset, layer and scrim for this item depend on both flags.
-                boolean present2 = index == A3.o_2.W(backStack);
-                boolean present3 = index == A3.o_2.W(backStack) - 1;
+                boolean present2 = index == CollectionsKt.getLastIndex(backStack);
+                boolean present3 = index == CollectionsKt.getLastIndex(backStack) - 1;
                 Integer key = index;
                 P.z0_2 reader = composer.F;
                 int liveKey = reader.g;

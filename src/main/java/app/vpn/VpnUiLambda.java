@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +97,7 @@ public final class VpnUiLambda implements Function1 {
                     array[0] = new i0.u_2(d);
                     final long d2 = i0.L_2.d(4278722372L);
                     array[1] = new i0.u_2(d2);
-                    final List x = A3.o_2.X(array);
+                    final List x = CollectionsKt.listOf(array);
                     // The gradient center sits up and left of the globe center. At radius 100 it
                     // is offset by (-25,-30) with a gradient radius of 150.
                     layoutState.brush = new i0.K(x, X1.u_2.h(n - 0.25f * n3, n2 - 0.3f * n3), n3 * 1.5f, 0);

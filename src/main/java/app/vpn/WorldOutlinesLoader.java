@@ -6,15 +6,15 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 
 import continuations.Resumption;
 import coroutines.CoroutineLauncher;
 import kotlin.Unit;
-import streams.StreamHelpers;
-import strings.TextCharsets;
 import suspendlambda.SuspendBlock;
 import support.Support;
 
@@ -61,11 +61,11 @@ public final class WorldOutlinesLoader extends SuspendBlock implements Function2
                         Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                         byte[] bytes;
                         try {
-                            bytes = StreamHelpers.readAll(stream);
+                            bytes = ByteStreamsKt.readBytes(stream);
                         } finally {
                             stream.close();
                         }
-                        Charset charset = TextCharsets.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         String json = new String(bytes, charset);
                         JSONArray shapes = new JSONArray(json);
                         int length = shapes.length();

@@ -1,9 +1,5 @@
 package ai.cyber3.app;
 
-import D3.j_2;
-
-import F0.e_2;
-
 import V3.D_2;
 
 import a.a_2;
@@ -25,6 +21,8 @@ import app.vpn.WidgetRegistry;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 
 import s0.c_2;
@@ -58,7 +56,7 @@ public final class Cyber3CallScreeningService extends CallScreeningService {
         if (screenable) {
             try {
                 FetchPhoneInfo fetchPhoneInfo = new FetchPhoneInfo(applicationContext, string, null);
-                result = D_2.y(j_2.n, fetchPhoneInfo);
+                result = D_2.y(EmptyCoroutineContext.INSTANCE, fetchPhoneInfo);
             } catch (Throwable e) {
                 result = c_2.l(e);
             }
@@ -140,7 +138,7 @@ public final class Cyber3CallScreeningService extends CallScreeningService {
                     new BreachStore(applicationContext, 2).recordItem(Verdict.CALL_FOREIGN, string, "", "");
                     break;
                 default:
-                    throw new e_2();
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             CallScreeningService.CallResponse response = new CallScreeningService.CallResponse.Builder().build();

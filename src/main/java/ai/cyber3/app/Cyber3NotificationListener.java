@@ -1,9 +1,6 @@
 package ai.cyber3.app;
 
-import A3.m_2;
-
 import V3.D_2;
-import V3.L_2;
 
 import X1.u_2;
 
@@ -25,8 +22,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Scans message notifications for scam text in scope, off the posting thread.
@@ -35,8 +35,8 @@ public final class Cyber3NotificationListener extends NotificationListenerServic
     /**
      * Notifications from these packages are scanned even without the "msg" category.
      */
-    public static final Set<String> messagingApps = m_2.z0(new String[]{"com.google.android.apps.messaging", "com.android.messaging", "com.android.mms", "com.samsung.android.messaging", "com.whatsapp", "com.whatsapp.w4b", "org.thoughtcrime.securesms", "org.telegram.messenger", "com.viber.voip", "com.facebook.orca", "com.facebook.mlite"});
-    public final e_2 scope = D_2.a(u_2.N(D_2.c(), L_2.b));
+    public static final Set<String> messagingApps = ArraysKt.toSet(new String[]{"com.google.android.apps.messaging", "com.android.messaging", "com.android.mms", "com.samsung.android.messaging", "com.whatsapp", "com.whatsapp.w4b", "org.thoughtcrime.securesms", "org.telegram.messenger", "com.viber.voip", "com.facebook.orca", "com.facebook.mlite"});
+    public final e_2 scope = D_2.a(u_2.N(D_2.c(), Dispatchers.getIO()));
     /**
      * Content hash mapped to the time it was last handled, in insertion order. Access is guarded
      * by this.
@@ -117,7 +117,7 @@ public final class Cyber3NotificationListener extends NotificationListenerServic
                         if (this.recentNotices.size() > 100) {
                             LinkedHashMap<Integer, Long> linkedHashMap2 = this.recentNotices;
                             Set<Integer> keySet = linkedHashMap2.keySet();
-                            linkedHashMap2.remove(A3.n_2.e0(keySet));
+                            linkedHashMap2.remove(CollectionsKt.first(keySet));
                         }
                     }
                     ScamTextScanner scamTextScanner = new ScamTextScanner(text, applicationContext, this, title, hashCode, null);

@@ -183,7 +183,7 @@ class Cyber3VpnService : VpnService() {
             pos++
             if (pos + l > packet.size) return null
             if (labels.isNotEmpty()) labels.append('.')
-            labels.append(String(packet, pos, l, U3.a_2.b))
+            labels.append(String(packet, pos, l, Charsets.US_ASCII))
             pos += l
         }
         // Lowercased so list and cache lookups ignore case.

@@ -37,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 import k.h_2;
 import k.i_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -67,7 +68,7 @@ public final class MainActivity extends i_2 {
             super.onCreate(bundle);
             n_2 workRequestBuilder = new u_2(cls, TimeUnit.HOURS);
             LinkedHashSet linkedHashSet = new LinkedHashSet();
-            Set triggers = A3.n_2.v0(linkedHashSet);
+            Set triggers = CollectionsKt.toSet(linkedHashSet);
             ((p_2) workRequestBuilder.b).j = new d_2(2, false, false, false, false, -1L, -1L, triggers);
             A_2 workRequest = (A_2) workRequestBuilder.b();
             // Sync work is enqueued on every create under the unique name "cyber3-bundle-sync".
