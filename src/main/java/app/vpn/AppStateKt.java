@@ -92,7 +92,7 @@ public final class AppStateKt {
 
     static void button(String label, Object onClick, boolean enabled, P.p_2 c) {
         M.m0_2.f(onClick, null, enabled, null, null, null, null, null, null,
-                X.f_2.b(1984142913, new ButtonContent2(label, false), c), c, 805306368, 506);
+                X.f_2.b(1984142913, new ActionButtonContent(label, false), c), c, 805306368, 506);
     }
 
     static void toggle(boolean checked, Object onChange, P.p_2 c) {
@@ -291,7 +291,7 @@ public final class AppStateKt {
             text(str(R.string.ui_scan_progress, c, Math.round(ui.scanProgress * 100), ui.scanLabel), AppColors.textSecondary, 13, false, c);
         }
         c.q(false);
-        ScanResult2 result = ui.scanResult;
+        DeviceScanResult result = ui.scanResult;
         c.S(1331939876);
         if (result != null) {
             P.d_2.f(new ReportScanDoneTask(ctx, result, null), c, result);
@@ -398,7 +398,7 @@ public final class AppStateKt {
         String chosen = (String) tier.getValue();
         Object primary;
         if (active || loading) {
-            primary = new ConnectAction2(true, scope, allowed, ctx, status, detail, prompt, paidLauncher, launchState, result);
+            primary = new ConnectAction(true, scope, allowed, ctx, status, detail, prompt, paidLauncher, launchState, result);
         } else if (chosen.length() == 0) {
             primary = new ScreenAction(null, new VpnStarter(false, scope, ctx, "vpn_screen", status, freeLauncher, launchState), null, null, 10);
         } else {
@@ -768,7 +768,7 @@ public final class AppStateKt {
         }
         c.q(false);
         c.q(true);
-        restart(c, new VpnScreenContent2(active, label, allowed, loading, onPrimary, onSecondary, changed));
+        restart(c, new VpnScreenContentRestart(active, label, allowed, loading, onPrimary, onSecondary, changed));
     }
 
     /** Settings summary: the monitored e-mails and whether the guard is on. */
@@ -824,7 +824,7 @@ public final class AppStateKt {
         text(String.valueOf(value), color, 16, true, c);
         text(" " + subLabel + (secondaryValue.length() > 0 ? " / " + secondaryValue : ""), AppColors.textSecondary, 12, false, c);
         c.q(true);
-        restart(c, new ActionLambdaB(color, title, subLabel, secondaryValue, value, changed));
+        restart(c, new TitledStatRestart(color, title, subLabel, secondaryValue, value, changed));
     }
 
     public static final void LabeledValue(b0.o_2 modifier, String label, String hint, String value, long color, P.p_2 c, int changed) {
@@ -838,13 +838,13 @@ public final class AppStateKt {
         }
         c.q(false);
         c.q(true);
-        restart(c, new ActionLambdaA(modifier, label, hint, value, color, changed));
+        restart(c, new LabeledValueRestart(modifier, label, hint, value, color, changed));
     }
 
     public static final void ColorDot(long color, P.p_2 c, int changed) {
         c.U(-1083419872);
         z.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(b0.l.a, 10), color, BreachColors.cornerShape), c, 0);
-        restart(c, new ParamActionLambda(color, changed));
+        restart(c, new ColorDotRestart(color, changed));
     }
 
     public static final void TitledText(b0.o_2 modifier, String title, String text, P.p_2 c, int changed) {
@@ -869,8 +869,8 @@ public final class AppStateKt {
     public static final void ActionButton(String text, boolean value, Function0 onClick, P.p_2 c, int changed) {
         c.U(-1024446880);
         M.m0_2.f(onClick, androidx.compose.foundation.layout.c_2.b(b0.l.a, 1.0f), !value, null, null, null, null, null, null,
-                X.f_2.b(-1024440035, new ButtonContent2(text, value), c), c, 805306368, 504);
-        restart(c, new ActionLambdaC(text, value, onClick, changed));
+                X.f_2.b(-1024440035, new ActionButtonContent(text, value), c), c, 805306368, 504);
+        restart(c, new ActionButtonRestart(text, value, onClick, changed));
     }
 
     public static final void ActionButtons(Function0 first, Function0 second, P.p_2 c, int changed) {
@@ -910,7 +910,7 @@ public final class AppStateKt {
     }
 
     /** Device scan summary and its issues, most severe first. */
-    public static final void ScanResultItem(ScanResult2 result, Function1 callback, P.p_2 c, int changed) {
+    public static final void ScanResultItem(DeviceScanResult result, Function1 callback, P.p_2 c, int changed) {
         c.U(1917467617);
         column(c, b0.l.a);
         text(str(R.string.ui_scan_score, c, result.score), result.score >= 80 ? BreachColors.safeColor : BreachColors.softColor, 20, true, c);
@@ -934,7 +934,7 @@ public final class AppStateKt {
 
     public static final void TextAction(String text, Function0 action, P.p_2 c, int changed) {
         c.U(1917467619);
-        M.m0_2.f(action, null, true, null, null, null, null, null, null, X.f_2.b(1917471036, new ButtonContent2(text, false), c), c, 805306368, 506);
+        M.m0_2.f(action, null, true, null, null, null, null, null, null, X.f_2.b(1917471036, new ActionButtonContent(text, false), c), c, 805306368, 506);
         restart(c, new SimpleComposeWrapper(changed, 2, text, action));
     }
 

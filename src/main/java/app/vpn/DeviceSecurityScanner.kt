@@ -20,7 +20,7 @@ class DeviceSecurityScanner(private val context: Context) {
         "android.permission.REQUEST_INSTALL_PACKAGES", "android.permission.SYSTEM_ALERT_WINDOW",
     )
 
-    fun scan(progress: (Float, String) -> Any?): ScanResult2 {
+    fun scan(progress: (Float, String) -> Any?): DeviceScanResult {
         val issues = ArrayList<SecurityIssue>()
         val fix = context.getString(R.string.issue_fix)
         fun issue(id: String, title: String, detail: String, severity: Severity, kind: IssueCategory, intent: Intent) =
@@ -64,6 +64,6 @@ class DeviceSecurityScanner(private val context: Context) {
         progress(1f, context.getString(R.string.scan_step_done))
 
         val score = (100 - issues.sumOf { when (it.severity) { Severity.HIGH -> 25; Severity.MEDIUM -> 10; else -> 5 }.toInt() }).coerceAtLeast(0)
-        return ScanResult2(score, issues.sortedWith(SortComparator(2)), packages.size, 5)
+        return DeviceScanResult(score, issues.sortedWith(SortComparator(2)), packages.size, 5)
     }
 }

@@ -18,7 +18,7 @@ suspend fun loadSpeedSettings(
     labelState.value = AppServices.nodeState.value
 }
 
-// The class form ConnectAction2 launches; LoadConfigJob is its other name (VpnUiLambda).
+// The class form ConnectAction launches; LoadConfigJob is its other name (VpnUiLambda).
 open class LoadSpeedSettings(
     private val context: Context,
     private val speedSetting: MutableState<String?>,

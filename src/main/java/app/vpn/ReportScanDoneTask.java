@@ -16,9 +16,9 @@ import support.Support;
  */
 public final class ReportScanDoneTask extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Context context;
-    public final ScanResult2 scanResult;
+    public final DeviceScanResult scanResult;
 
-    public ReportScanDoneTask(Context ctx, ScanResult2 result, Resumption d) {
+    public ReportScanDoneTask(Context ctx, DeviceScanResult result, Resumption d) {
         super(2, d);
         this.context = ctx;
         this.scanResult = result;
@@ -44,7 +44,7 @@ public final class ReportScanDoneTask extends SuspendBlock implements Function2<
         try {
             Support.throwOnFailure(obj);
             JSONObject payload = new JSONObject();
-            ScanResult2 result = this.scanResult;
+            DeviceScanResult result = this.scanResult;
             JSONObject event = payload
                     .put("score", result.score)
                     .put("issues", result.issues.size());

@@ -16,7 +16,7 @@ suspend fun resetSpinDirection(
     pending.value = null
 }
 
-// The class form ConnectAction2 launches.
+// The class form ConnectAction launches.
 class ResetSpinDirection(
     private val context: Context,
     private val direction: MutableState<ConnectionState?>,

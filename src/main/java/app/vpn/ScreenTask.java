@@ -48,7 +48,7 @@ public final class ScreenTask implements Function2 {
                         (androidx.compose.runtime.MutableState) this.first, (androidx.compose.runtime.MutableState) this.second, continuation);
             case 3: {
                 vm.setUiState(UiState.copy(vm.getUiState(), null, null, 0, null, null, null, null, null, null, null, null, 0, true, 0f, "", null, 0x0FFF));
-                ScanResult2 result = null;
+                DeviceScanResult result = null;
                 try {
                     result = new DeviceSecurityScanner((Context) this.first).scan((Function2) new SettingsUpdater(vm));
                     int risky = 0;

@@ -15,7 +15,7 @@ public final class SimpleComposeWrapper implements Function2 {
     public final Object second;
 
     /**
-     * kind must match the types of first and second: 0 ScanResult2 and callback, 1 SecurityIssue
+     * kind must match the types of first and second: 0 DeviceScanResult and callback, 1 SecurityIssue
      * and callback, 2 text and action, 3 two strings. Any other value expects b0.o_2 and X.a_2. A
      * wrong pairing throws ClassCastException in f.
      */
@@ -39,7 +39,7 @@ public final class SimpleComposeWrapper implements Function2 {
                 integer.intValue();
                 // Bit 0 is set on the stored flags before every re-invocation.
                 final int n = P.d_2.U(this.flags | 0x1);
-                AppStateKt.ScanResultItem((ScanResult2)this.first,
+                AppStateKt.ScanResultItem((DeviceScanResult)this.first,
                              (Function1)this.second,
                              composer,
                              n);

@@ -36,7 +36,7 @@ public final class SpeedConnectAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                // These tier strings match the ones ConnectAction2 passes to connectWithTier.
+                // These tier strings match the ones ConnectAction passes to connectWithTier.
                 AppStateKt.connectWithTier(this.scope, this.allowed, this.context, this.statusState, this.detailState, this.promptState, this.launchState, this.launcher, this.resultState, "faster");
                 return kotlin.Unit.INSTANCE;
             default:

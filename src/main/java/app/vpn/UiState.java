@@ -25,13 +25,13 @@ public final class UiState extends HomeUiState {
     public final boolean scanning;
     public final float scanProgress;
     public final String scanLabel;
-    public final ScanResult2 scanResult;
+    public final DeviceScanResult scanResult;
 
     /**
      * scanResult is the only reference parameter left unchecked and may be null. Every other
      * reference field is dereferenced in hashCode.
      */
-    public UiState(LoadState status, String statusMsg, int indicatorCount, CheckState scam, CheckState malware, CheckState pwd, CheckState num, CheckState breach, CheckState footprint, List monitored, Snapshot stats, int vpnBlocked, boolean scanning, float scanProgress, String scanLabel, ScanResult2 scanResult) {
+    public UiState(LoadState status, String statusMsg, int indicatorCount, CheckState scam, CheckState malware, CheckState pwd, CheckState num, CheckState breach, CheckState footprint, List monitored, Snapshot stats, int vpnBlocked, boolean scanning, float scanProgress, String scanLabel, DeviceScanResult scanResult) {
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(statusMsg, "statusMsg");
         Intrinsics.checkNotNullParameter(scam, "scam");
@@ -62,7 +62,7 @@ public final class UiState extends HomeUiState {
     }
 
     // Each bit of mask keeps the matching field of uiState instead of the argument
-    public static UiState copy(UiState uiState, LoadState status, String statusMsg, int indicatorCount, CheckState scamState, CheckState malwareState, CheckState pwdState, CheckState numState, CheckState breachState, CheckState footprintState, List monitored, Snapshot stats, int vpnBlocked, boolean scanning, float scanProgress, String scanLabel, ScanResult2 scanResult, int mask) {
+    public static UiState copy(UiState uiState, LoadState status, String statusMsg, int indicatorCount, CheckState scamState, CheckState malwareState, CheckState pwdState, CheckState numState, CheckState breachState, CheckState footprintState, List monitored, Snapshot stats, int vpnBlocked, boolean scanning, float scanProgress, String scanLabel, DeviceScanResult scanResult, int mask) {
         // With mask 3, status and statusMsg come from uiState and every other field from the
         // arguments. Mask 0 takes all arguments; mask 65535 yields a copy equal to uiState.
         LoadState copyStatus = (mask & 1) != 0 ? uiState.status : status;
@@ -80,7 +80,7 @@ public final class UiState extends HomeUiState {
         boolean copyScanning = (mask & 4096) != 0 ? uiState.scanning : scanning;
         float copyScanProgress = (mask & 8192) != 0 ? uiState.scanProgress : scanProgress;
         String copyScanLabel = (mask & 16384) != 0 ? uiState.scanLabel : scanLabel;
-        ScanResult2 copyScanResult = (mask & 32768) != 0 ? uiState.scanResult : scanResult;
+        DeviceScanResult copyScanResult = (mask & 32768) != 0 ? uiState.scanResult : scanResult;
         // With mask 0 no field of uiState is read, so this is where a null uiState throws
         // NullPointerException.
         uiState.getClass();

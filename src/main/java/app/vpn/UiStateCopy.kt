@@ -17,5 +17,5 @@ fun UiState.copy(
     scanning: Boolean = this.scanning,
     scanProgress: Float = this.scanProgress,
     scanLabel: String = this.scanLabel,
-    scanResult: ScanResult2? = this.scanResult,
+    scanResult: DeviceScanResult? = this.scanResult,
 ): UiState = UiState(status, statusMsg, indicatorCount, scam, malware, pwd, num, breach, footprint, monitored, stats, vpnBlocked, scanning, scanProgress, scanLabel, scanResult)

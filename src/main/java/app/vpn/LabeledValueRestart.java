@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that calls LabeledValue again with the same captured arguments.
  */
-public final class ActionLambdaA implements Function2 {
+public final class LabeledValueRestart implements Function2 {
     public final int $$changed;
     public final b0.o_2 $modifier;
     public final String $label;
@@ -13,7 +13,7 @@ public final class ActionLambdaA implements Function2 {
     public final long $color;
     public final String $value;
 
-    public ActionLambdaA(b0.o_2 $modifier, String $label, String $hint, String $value, long $color, int $$changed) {
+    public LabeledValueRestart(b0.o_2 $modifier, String $label, String $hint, String $value, long $color, int $$changed) {
         this.$modifier = $modifier;
         this.$label = $label;
         this.$hint = $hint;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * 1 (the constructor taking a4.e_2) runs the connect flow inline. The two constructors take
  * launchState and launcher in opposite order.
  */
-public final class ConnectAction2 implements Function0 {
+public final class ConnectAction implements Function0 {
     public final int variant;
     public final boolean toggled;
     public final V3.B_2 scope;
@@ -23,7 +23,7 @@ public final class ConnectAction2 implements Function0 {
     public final f.f_2 launcher;
     public final P.Y_2 resultState;
 
-    public ConnectAction2(boolean toggled, V3.B_2 scope, boolean allowed, Context context, P.Y_2 statusState, P.Y_2 detailState, P.Y_2 promptState, P.Y_2 launchState, f.f_2 launcher, P.Y_2 resultState) {
+    public ConnectAction(boolean toggled, V3.B_2 scope, boolean allowed, Context context, P.Y_2 statusState, P.Y_2 detailState, P.Y_2 promptState, P.Y_2 launchState, f.f_2 launcher, P.Y_2 resultState) {
         this.variant = 0;
         this.toggled = toggled;
         this.scope = scope;
@@ -37,7 +37,7 @@ public final class ConnectAction2 implements Function0 {
         this.resultState = resultState;
     }
 
-    public ConnectAction2(boolean toggled, a4.e_2 scope, boolean allowed, Context context, P.Y_2 statusState, P.Y_2 detailState, P.Y_2 promptState, f.f_2 launcher, P.Y_2 launchState, P.Y_2 resultState) {
+    public ConnectAction(boolean toggled, a4.e_2 scope, boolean allowed, Context context, P.Y_2 statusState, P.Y_2 detailState, P.Y_2 promptState, f.f_2 launcher, P.Y_2 launchState, P.Y_2 resultState) {
         this.variant = 1;
         this.toggled = toggled;
         this.scope = scope;

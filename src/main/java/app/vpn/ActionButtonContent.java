@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class ButtonContent2 implements Function3 {
+public final class ActionButtonContent implements Function3 {
     public final boolean $value;
     public final String $text;
 
-    public ButtonContent2(String $text, boolean $value) {
+    public ActionButtonContent(String $text, boolean $value) {
         this.$value = $value;
         this.$text = $text;
     }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that calls ColorDot again with the captured color.
  */
-public final class ParamActionLambda implements Function2 {
+public final class ColorDotRestart implements Function2 {
     public final int $$changed;
     public final long $color;
 
-    public ParamActionLambda(long $color, int $$changed) {
+    public ColorDotRestart(long $color, int $$changed) {
         this.$color = $color;
         this.$$changed = $$changed;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that calls TitledStat again with the captured arguments.
  */
-public final class ActionLambdaB implements Function2 {
+public final class TitledStatRestart implements Function2 {
     public final int $$changed;
     public final long $color;
     public final String $subLabel;
@@ -13,7 +13,7 @@ public final class ActionLambdaB implements Function2 {
     public final String $title;
     public final long $value;
 
-    public ActionLambdaB(long $color, String $title, String $subLabel, String $secondaryValue, long $value, int $$changed) {
+    public TitledStatRestart(long $color, String $title, String $subLabel, String $secondaryValue, long $value, int $$changed) {
         this.$color = $color;
         this.$title = $title;
         this.$subLabel = $subLabel;

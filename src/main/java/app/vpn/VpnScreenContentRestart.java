@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback that re-invokes VpnScreenContent with the captured arguments in
  * constructor order.
  */
-public final class VpnScreenContent2 implements Function2 {
+public final class VpnScreenContentRestart implements Function2 {
     public final boolean active;
     public final String label;
     public final boolean allowed;
@@ -16,7 +16,7 @@ public final class VpnScreenContent2 implements Function2 {
     public final Function0 onSecondary;
     public final int changed;
 
-    public VpnScreenContent2(boolean active, String label, boolean allowed, boolean loading, Function0 onPrimary, Function0 onSecondary, int changed) {
+    public VpnScreenContentRestart(boolean active, String label, boolean allowed, boolean loading, Function0 onPrimary, Function0 onSecondary, int changed) {
         this.active = active;
         this.label = label;
         this.allowed = allowed;

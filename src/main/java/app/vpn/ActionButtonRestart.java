@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that calls ActionButton again with the captured arguments.
  */
-public final class ActionLambdaC implements Function2 {
+public final class ActionButtonRestart implements Function2 {
     public final boolean $value;
     public final Function0 $onClick;
     public final int $$changed;
     public final String $text;
 
-    public ActionLambdaC(String $text, boolean $value, Function0 $onClick, int $$changed) {
+    public ActionButtonRestart(String $text, boolean $value, Function0 $onClick, int $$changed) {
         this.$text = $text;
         this.$value = $value;
         this.$onClick = $onClick;

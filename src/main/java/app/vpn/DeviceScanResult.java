@@ -3,7 +3,7 @@ package app.vpn;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScanResult2 {
+public final class DeviceScanResult {
     public final int score;
 
     public final List issues;
@@ -12,7 +12,7 @@ public final class ScanResult2 {
 
     public final int checksRun;
 
-    public ScanResult2(int score, List issues, int appsScanned, int checksRun) {
+    public DeviceScanResult(int score, List issues, int appsScanned, int checksRun) {
         this.score = score;
         this.issues = issues;
         this.appsScanned = appsScanned;
@@ -24,14 +24,14 @@ public final class ScanResult2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ScanResult2)) {
+        if (!(obj instanceof DeviceScanResult)) {
             return false;
         }
-        ScanResult2 scanResult2 = (ScanResult2) obj;
-        if (this.score != scanResult2.score) {
+        DeviceScanResult other = (DeviceScanResult) obj;
+        if (this.score != other.score) {
             return false;
         }
-        return Intrinsics.areEqual(this.issues, scanResult2.issues) && this.appsScanned == scanResult2.appsScanned && this.checksRun == scanResult2.checksRun;
+        return Intrinsics.areEqual(this.issues, other.issues) && this.appsScanned == other.appsScanned && this.checksRun == other.checksRun;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ScanResult2 {
 
     @Override
     public final String toString() {
-        // The label reads ScanResult, not ScanResult2.
+        // The label reads ScanResult, not DeviceScanResult.
         return "ScanResult(score=" + this.score + ", issues=" + this.issues + ", appsScanned=" + this.appsScanned + ", checksRun=" + this.checksRun + ")";
     }
 }
