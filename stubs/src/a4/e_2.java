@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.internal.ContextScope (minified name): the one scope class behind every scope name.
 package a4;
 
-public class e_2 implements V3.B_2, coroutines.CoroutineLauncher, scope.CoroutineScope, scopes.LaunchScope {
+public class e_2 implements kotlinx.coroutines.CoroutineScope {
     private final kotlin.coroutines.CoroutineContext context;
 
     public e_2(kotlin.coroutines.CoroutineContext context) {

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.ComposeSession;
 import runtime.Composer;
 import scroll.ScrollPosition;
@@ -165,7 +166,7 @@ public final class AppStateKt {
     }
 
     /** Premium connect with a tier: upsell when not allowed, VPN consent when needed, else connect. */
-    public static final void connectWithTier(V3.B_2 scope, boolean allowed, Context ctx, P.Y_2 statusState, P.Y_2 detailState,
+    public static final void connectWithTier(CoroutineScope scope, boolean allowed, Context ctx, P.Y_2 statusState, P.Y_2 detailState,
             P.Y_2 promptState, P.Y_2 launchState, f.f_2 launcher, P.Y_2 resultState, String tier) {
         if (!allowed) {
             promptState.setValue(Boolean.TRUE);

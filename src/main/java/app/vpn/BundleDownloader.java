@@ -5,12 +5,12 @@ import java.net.HttpURLConnection;
 
 import backend.BackendClient;
 import continuations.Resumption;
-import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import suspendlambda.SuspendBlock;
 import support.Support;
 
@@ -27,7 +27,7 @@ public final class BundleDownloader extends SuspendBlock implements Function2<Ob
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        CoroutineLauncher launcher = (CoroutineLauncher) object;
+        CoroutineScope launcher = (CoroutineScope) object;
         return ((BundleDownloader) create((Resumption) object2, launcher)).invokeSuspend(Unit.INSTANCE);
     }
 

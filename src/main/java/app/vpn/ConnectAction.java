@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Connect click handler. Variant 0 (first constructor) delegates to connectWithTier, while variant
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public final class ConnectAction implements Function0 {
     public final int variant;
     public final boolean toggled;
-    public final V3.B_2 scope;
+    public final CoroutineScope scope;
     public final boolean allowed;
     public final Context context;
     public final P.Y_2 statusState;
@@ -23,7 +24,7 @@ public final class ConnectAction implements Function0 {
     public final f.f_2 launcher;
     public final P.Y_2 resultState;
 
-    public ConnectAction(boolean toggled, V3.B_2 scope, boolean allowed, Context context, P.Y_2 statusState, P.Y_2 detailState, P.Y_2 promptState, P.Y_2 launchState, f.f_2 launcher, P.Y_2 resultState) {
+    public ConnectAction(boolean toggled, CoroutineScope scope, boolean allowed, Context context, P.Y_2 statusState, P.Y_2 detailState, P.Y_2 promptState, P.Y_2 launchState, f.f_2 launcher, P.Y_2 resultState) {
         this.variant = 0;
         this.toggled = toggled;
         this.scope = scope;

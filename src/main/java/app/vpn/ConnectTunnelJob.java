@@ -16,6 +16,7 @@ import java.util.LinkedHashSet;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
@@ -34,7 +35,7 @@ public final class ConnectTunnelJob extends F3.i_2 implements Function2<Object, 
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        V3.B_2 scope = (V3.B_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((ConnectTunnelJob) h((D3.d_2) obj2, scope)).j(kotlin.Unit.INSTANCE);
     }
 

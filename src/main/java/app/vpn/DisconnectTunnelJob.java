@@ -6,6 +6,7 @@ import com.wireguard.android.backend.Tunnel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
@@ -23,7 +24,7 @@ public final class DisconnectTunnelJob extends F3.i_2 implements Function2<Objec
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        DisconnectTunnelJob disconnectTunnelJob = (DisconnectTunnelJob) h((D3.d_2) obj2, (V3.B_2) obj);
+        DisconnectTunnelJob disconnectTunnelJob = (DisconnectTunnelJob) h((D3.d_2) obj2, (CoroutineScope) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of j is discarded; f always returns unit.
         disconnectTunnelJob.j(unit);

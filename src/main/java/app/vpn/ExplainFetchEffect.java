@@ -10,6 +10,7 @@ import api.HttpClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -31,7 +32,7 @@ public final class ExplainFetchEffect extends F3.i_2 implements Function2<Object
 
     @Override
     public final Object f(Object o1, Object o2) {
-        V3.B_2 scope = (V3.B_2) o1;
+        CoroutineScope scope = (CoroutineScope) o1;
         // A fresh copy is built through h and run at once, with the unit value as input.
         return ((ExplainFetchEffect) h((D3.d_2) o2, (Object) scope)).j(kotlin.Unit.INSTANCE);
     }

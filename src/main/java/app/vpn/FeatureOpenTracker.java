@@ -3,6 +3,7 @@ package app.vpn;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
@@ -24,7 +25,7 @@ public final class FeatureOpenTracker extends F3.i_2 implements Function2<Object
         // Each call builds a new instance bound to the given continuation and runs that, never
         // this one.
         FeatureOpenTracker featureOpenTracker =
-                (FeatureOpenTracker) h((D3.d_2) obj2, (V3.B_2) obj);
+                (FeatureOpenTracker) h((D3.d_2) obj2, (CoroutineScope) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         featureOpenTracker.j(unit);
         return unit;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.net.URLEncoder;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
@@ -25,7 +26,7 @@ public final class FetchCheckoutUrl extends F3.i_2 implements Function2<Object, 
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        V3.B_2 scope = (V3.B_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((FetchCheckoutUrl) h((D3.d_2) obj2, scope)).j(kotlin.Unit.INSTANCE);
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import java.util.List;
 
 import continuations.Resumption;
-import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableValue;
 import runtime.ObservableValue;
 import suspendlambda.SuspendBlock;
@@ -28,7 +28,7 @@ public final class LoadCountTask extends SuspendBlock implements Function2<Objec
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadCountTask task = (LoadCountTask) this.create((Resumption) continuation, (CoroutineLauncher) scope);
+        LoadCountTask task = (LoadCountTask) this.create((Resumption) continuation, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

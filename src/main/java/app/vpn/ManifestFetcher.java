@@ -2,12 +2,12 @@ package app.vpn;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 import backend.BackendClient;
 import bundle.BundleManifest;
 import continuations.Resumption;
-import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import suspendlambda.SuspendBlock;
 import support.Support;
@@ -30,7 +30,7 @@ public final class ManifestFetcher extends SuspendBlock implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineLauncher launcher = (CoroutineLauncher) obj;
+        CoroutineScope launcher = (CoroutineScope) obj;
         return ((ManifestFetcher) create((Resumption) obj2, launcher)).invokeSuspend(Unit.INSTANCE);
     }
 

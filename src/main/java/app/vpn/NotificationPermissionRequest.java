@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import util.CoreUtils;
 
 /**
@@ -24,7 +25,7 @@ public final class NotificationPermissionRequest extends suspending.SuspendBlock
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        scope.CoroutineScope coroutineScope = (scope.CoroutineScope) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call runs a fresh instance bound to the new continuation.
         return ((NotificationPermissionRequest) create((coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }

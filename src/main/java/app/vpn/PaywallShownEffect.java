@@ -2,6 +2,7 @@ package app.vpn;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that records the "paywall_shown" flag. f runs j to completion at once, since
@@ -17,7 +18,7 @@ public final class PaywallShownEffect extends F3.i_2 implements Function2<Object
 
     @Override
     public final Object f(Object o1, Object o2) {
-        V3.B_2 scope = (V3.B_2) o1;
+        CoroutineScope scope = (CoroutineScope) o1;
         PaywallShownEffect effect = (PaywallShownEffect) h((D3.d_2) o2, (Object) scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.j(unit);

@@ -3,10 +3,10 @@ package app.vpn;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 import continuations.Resumption;
-import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import suspendlambda.SuspendBlock;
 import support.Support;
@@ -27,7 +27,7 @@ public final class ReportScanDoneTask extends SuspendBlock implements Function2<
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body on a fresh instance and returns Unit whatever the body returns.
-        ReportScanDoneTask task = (ReportScanDoneTask) this.create((Resumption) continuation, (CoroutineLauncher) scope);
+        ReportScanDoneTask task = (ReportScanDoneTask) this.create((Resumption) continuation, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -2,6 +2,7 @@ package app.vpn;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 import util.CoreUtils;
@@ -25,7 +26,7 @@ public final class ReportSubmitter extends suspending.SuspendBlock implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        scope.CoroutineScope coroutineScope = (scope.CoroutineScope) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a fresh copy bound to the new continuation, so coroutine state is never
         // shared between runs.
         return ((ReportSubmitter) create((coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);

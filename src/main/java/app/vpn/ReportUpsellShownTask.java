@@ -3,9 +3,9 @@ package app.vpn;
 import android.content.Context;
 
 import continuations.Resumption;
-import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import suspendlambda.SuspendBlock;
 import support.Support;
 
@@ -23,7 +23,7 @@ public final class ReportUpsellShownTask extends SuspendBlock implements Functio
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body on a fresh instance and returns Unit whatever the body returns.
-        ReportUpsellShownTask task = (ReportUpsellShownTask) this.create((Resumption) continuation, (CoroutineLauncher) scope);
+        ReportUpsellShownTask task = (ReportUpsellShownTask) this.create((Resumption) continuation, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

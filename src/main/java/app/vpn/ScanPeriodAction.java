@@ -3,6 +3,7 @@ package app.vpn;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor fixes the mode. Mode 0 stores a second state in stateOrPeriod, mode 1 stores a
@@ -13,7 +14,7 @@ public final class ScanPeriodAction implements Function2 {
     public final int mode;
     public final Object stateOrPeriod;
     public final Context context;
-    public final V3.B_2 scope;
+    public final CoroutineScope scope;
     public final P.Y_2 flagState;
 
     public ScanPeriodAction(
@@ -31,7 +32,7 @@ public final class ScanPeriodAction implements Function2 {
 
     public ScanPeriodAction(
             Context context,
-            V3.B_2 coroutineScope,
+            CoroutineScope coroutineScope,
             String url,
             P.Y_2 mutableState
     ) {

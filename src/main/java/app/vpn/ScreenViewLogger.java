@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Logs a "screen_view" analytics event named after the current screen.
@@ -24,7 +25,7 @@ public final class ScreenViewLogger extends F3.i_2 implements Function2<Object, 
     @Override
     public final Object f(Object obj, Object obj2) {
         ScreenViewLogger screenViewLogger =
-                (ScreenViewLogger) h((D3.d_2) obj2, (V3.B_2) obj);
+                (ScreenViewLogger) h((D3.d_2) obj2, (CoroutineScope) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         screenViewLogger.j(unit);
         return unit;

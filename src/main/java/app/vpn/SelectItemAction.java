@@ -2,6 +2,7 @@ package app.vpn;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that looks up the node named itemId and, if found, starts a HeadingAnimator job
@@ -32,7 +33,7 @@ public final class SelectItemAction extends F3.i_2 implements Function2<Object, 
 
     @Override
     public final Object f(Object p1, Object p2) {
-        V3.B_2 coroutineScope = (V3.B_2) p1;
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
         SelectItemAction action = (SelectItemAction) h((D3.d_2) p2, coroutineScope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.j(unit);
@@ -56,7 +57,7 @@ public final class SelectItemAction extends F3.i_2 implements Function2<Object, 
     @Override
     public final Object j(Object result) {
         s0.c_2.M(result);
-        V3.B_2 coroutineScope = (V3.B_2) this.L$0;
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Linear search: the first node whose name equals itemId wins. When nothing matches,
         // result ends as null.
         Iterator it = ServerSelector.ServerPicker.iterator();

@@ -2,6 +2,7 @@ package app.vpn;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Connect action with a fixed tier: variant 0 requests "faster" and any other variant requests
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SpeedConnectAction implements Function0 {
     public final int variant;
-    public final V3.B_2 scope;
+    public final CoroutineScope scope;
     public final boolean allowed;
     public final Context context;
     public final P.Y_2 statusState;
@@ -19,7 +20,7 @@ public final class SpeedConnectAction implements Function0 {
     public final f.f_2 launcher;
     public final P.Y_2 resultState;
 
-    public SpeedConnectAction(V3.B_2 scope, boolean allowed, Context context, P.Y_2 statusState, P.Y_2 detailState, P.Y_2 promptState, P.Y_2 launchState, f.f_2 launcher, P.Y_2 resultState, int variant) {
+    public SpeedConnectAction(CoroutineScope scope, boolean allowed, Context context, P.Y_2 statusState, P.Y_2 detailState, P.Y_2 promptState, P.Y_2 launchState, f.f_2 launcher, P.Y_2 resultState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.allowed = allowed;

@@ -5,11 +5,13 @@ import android.content.Intent;
 import android.net.VpnService;
 
 import activity.ActivityLauncher;
-import coroutines.Launchers;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import runtime.MutableValue;
-import scopes.LaunchScope;
 
 /**
  * Click action for the connect button. Which task runs depends on the two flags captured at
@@ -17,13 +19,13 @@ import scopes.LaunchScope;
  */
 public final class VpnStartAction implements Function0 {
     public final Context context;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final boolean isConnecting;
     public final boolean isConnected;
     public final ActivityLauncher launcher;
     public final MutableValue stateHolder;
 
-    public VpnStartAction(boolean isConnected, boolean isConnecting, LaunchScope scope, Context context, ActivityLauncher launcher, MutableValue stateHolder) {
+    public VpnStartAction(boolean isConnected, boolean isConnecting, CoroutineScope scope, Context context, ActivityLauncher launcher, MutableValue stateHolder) {
         this.isConnected = isConnected;
         this.isConnecting = isConnecting;
         this.scope = scope;
@@ -45,11 +47,11 @@ public final class VpnStartAction implements Function0 {
             if (prepareA0 != null) {
                 this.launcher.launch(prepareA0);
             } else {
-                Launchers.launch(this.scope, null, null, new ModeSelector(this.context, this.stateHolder, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeSelector(this.context, this.stateHolder, null));
             }
         } else {
             // Connected or connecting launches StartupInitializer, and no node is saved.
-            Launchers.launch(this.scope, null, null, new StartupInitializer(this.context, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupInitializer(this.context, null));
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Globe canvas drawing (kind 0) and activity-result handlers (kinds 1 and 2). */
 public final class VpnUiLambda implements Function1 {
@@ -39,7 +40,7 @@ public final class VpnUiLambda implements Function1 {
     }
 
     public VpnUiLambda(
-            final Context target, final V3.B_2 source, final P.Y_2 state,
+            final Context target, final CoroutineScope source, final P.Y_2 state,
             final P.Y_2 stateB, final P.Y_2 stateC) {
         this.kind = 1;
         this.target = target;
@@ -196,7 +197,7 @@ public final class VpnUiLambda implements Function1 {
                         // CONNECTING is set before the job is launched, so the UI shows it right
                         // away.
                         this.stateB.setValue(ConnectionState.CONNECTING);
-                        V3.D_2.u((V3.B_2)this.source, null, null, new ModeStateRefresher(context, s, this.stateB, this.stateC, null), 3);
+                        V3.D_2.u((CoroutineScope)this.source, null, null, new ModeStateRefresher(context, s, this.stateB, this.stateC, null), 3);
                     }
                 }
                 // The pending request is cleared on every result, including a cancel.

@@ -2,6 +2,7 @@ package app.vpn;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class VpnUpsellShownEffect extends F3.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
@@ -13,7 +14,7 @@ public final class VpnUpsellShownEffect extends F3.i_2 implements Function2<Obje
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        V3.B_2 scope = (V3.B_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         VpnUpsellShownEffect vpnUpsellShownEffect = (VpnUpsellShownEffect) h((D3.d_2) obj2, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         vpnUpsellShownEffect.j(unit);

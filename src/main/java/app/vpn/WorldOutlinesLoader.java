@@ -10,10 +10,10 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 
 import continuations.Resumption;
-import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import suspendlambda.SuspendBlock;
 import support.Support;
@@ -32,7 +32,7 @@ public final class WorldOutlinesLoader extends SuspendBlock implements Function2
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        CoroutineLauncher launcher = (CoroutineLauncher) object;
+        CoroutineScope launcher = (CoroutineScope) object;
         return ((WorldOutlinesLoader) create((Resumption) object2, launcher)).invokeSuspend(Unit.INSTANCE);
     }
 
