@@ -1,9 +1,10 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (minified name, invokeSuspend = j); extends the real one.
 package F3;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements D3.d_2, continuations.Resumption, coroutines.Continuation {
-    public c_2(kotlin.coroutines.Continuation completion) {
+import kotlin.coroutines.Continuation;
+
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public c_2(Continuation completion) {
         super(completion);
     }
 

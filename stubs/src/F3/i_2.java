@@ -2,21 +2,22 @@
 // extends the real SuspendLambda so real launch/async/runBlocking/withContext run it.
 package F3;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements D3.d_2, continuations.Resumption, coroutines.Continuation {
-    public i_2(int arity, kotlin.coroutines.Continuation completion) {
+import kotlin.coroutines.Continuation;
+
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public i_2(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract D3.d_2 h(D3.d_2 completion, Object value);
+    public abstract Continuation h(Continuation completion, Object value);
 
     public abstract Object j(Object result);
 
     public abstract Object f(Object scope, Object completion);
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return h((D3.d_2) D3.d_2.of(completion), a4.e_2.of(value));
+    public final Continuation create(Object value, Continuation completion) {
+        return h(completion, value);
     }
 
     @Override
@@ -25,6 +26,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda
     }
 
     public Object invoke(Object p1, Object p2) {
-        return f(a4.e_2.of(p1), D3.d_2.of((kotlin.coroutines.Continuation) p2));
+        return f(p1, p2);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.ContextScope (minified name): the one scope class behind every scope name.
+// Stand-in for kotlinx.coroutines.internal.ContextScope (minified name): a scope over a given context.
 package a4;
 
 public class e_2 implements kotlinx.coroutines.CoroutineScope {
@@ -6,11 +6,6 @@ public class e_2 implements kotlinx.coroutines.CoroutineScope {
 
     public e_2(kotlin.coroutines.CoroutineContext context) {
         this.context = context;
-    }
-
-    public static Object of(Object value) {
-        return value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof e_2)
-                ? new e_2(((kotlinx.coroutines.CoroutineScope) value).getCoroutineContext()) : value;
     }
 
     @Override

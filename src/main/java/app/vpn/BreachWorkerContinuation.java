@@ -4,6 +4,7 @@ import ai.cyber3.app.BreachMonitorWorker;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
 import org.json.JSONException;
 
 /**
@@ -19,7 +20,7 @@ public final class BreachWorkerContinuation extends F3.c_2 {
     public Object result;
     public final BreachMonitorWorker worker;
 
-    public BreachWorkerContinuation(BreachMonitorWorker worker, D3.d_2 continuation) {
+    public BreachWorkerContinuation(BreachMonitorWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -4,8 +4,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 
 import backend.BackendClient;
-import continuations.Resumption;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ import support.Support;
 public final class BundleDownloader extends SuspendBlock implements Function2<Object, Object, Object> {
     public final BackendClient client;
 
-    public BundleDownloader(BackendClient client, Resumption d) {
+    public BundleDownloader(BackendClient client, Continuation d) {
         super(2, d);
         this.client = client;
     }
@@ -28,11 +28,11 @@ public final class BundleDownloader extends SuspendBlock implements Function2<Ob
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope launcher = (CoroutineScope) object;
-        return ((BundleDownloader) create((Resumption) object2, launcher)).invokeSuspend(Unit.INSTANCE);
+        return ((BundleDownloader) create((Continuation) object2, launcher)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumption create(Resumption continuation, Object object) {
+    public final Continuation create(Continuation continuation, Object object) {
         return new BundleDownloader(this.client, continuation);
     }
 

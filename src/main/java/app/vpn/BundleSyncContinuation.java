@@ -1,6 +1,7 @@
 package app.vpn;
 
 import ai.cyber3.app.BundleSyncWorker;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds doWork's suspended state: one saved local, the label and the last result.
@@ -11,7 +12,7 @@ public final class BundleSyncContinuation extends F3.c_2 {
     public Object result;
     public final BundleSyncWorker worker;
 
-    public BundleSyncContinuation(BundleSyncWorker worker, D3.d_2 continuation) {
+    public BundleSyncContinuation(BundleSyncWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

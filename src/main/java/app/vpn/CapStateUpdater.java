@@ -1,23 +1,24 @@
 package app.vpn;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class CapStateUpdater extends F3.i_2 implements Function2<Object, Object, Object> {
     public final P.Y_2 $capState;
 
-    public CapStateUpdater(P.Y_2 mutableState, D3.d_2 continuation) {
+    public CapStateUpdater(P.Y_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.$capState = mutableState;
     }
 
     @Override
-    public final D3.d_2 h(D3.d_2 continuation, Object obj) {
+    public final Continuation h(Continuation continuation, Object obj) {
         return new CapStateUpdater(this.$capState, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((CapStateUpdater) h((D3.d_2) obj2, obj)).j(kotlin.Unit.INSTANCE);
+        return ((CapStateUpdater) h((Continuation) obj2, obj)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

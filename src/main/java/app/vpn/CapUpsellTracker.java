@@ -1,6 +1,7 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,20 +12,20 @@ public final class CapUpsellTracker extends F3.i_2 implements Function2<Object, 
     public final Context $context;
     public final boolean $showUpsell;
 
-    public CapUpsellTracker(boolean z, Context context, D3.d_2 continuation) {
+    public CapUpsellTracker(boolean z, Context context, Continuation continuation) {
         super(2, continuation);
         this.$showUpsell = z;
         this.$context = context;
     }
 
     @Override
-    public final D3.d_2 h(D3.d_2 continuation, Object obj) {
+    public final Continuation h(Continuation continuation, Object obj) {
         return new CapUpsellTracker(this.$showUpsell, this.$context, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((CapUpsellTracker) h((D3.d_2) obj2, obj)).j(kotlin.Unit.INSTANCE);
+        return ((CapUpsellTracker) h((Continuation) obj2, obj)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +28,7 @@ public final class ConnectTunnelJob extends F3.i_2 implements Function2<Object, 
     public final Context context;
     public final String tier;
 
-    public ConnectTunnelJob(Context context, String tier, D3.d_2 continuation) {
+    public ConnectTunnelJob(Context context, String tier, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.tier = tier;
@@ -36,11 +37,11 @@ public final class ConnectTunnelJob extends F3.i_2 implements Function2<Object, 
     @Override
     public final Object f(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((ConnectTunnelJob) h((D3.d_2) obj2, scope)).j(kotlin.Unit.INSTANCE);
+        return ((ConnectTunnelJob) h((Continuation) obj2, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final D3.d_2 h(D3.d_2 continuation, Object obj) {
+    public final Continuation h(Continuation continuation, Object obj) {
         return new ConnectTunnelJob(this.context, this.tier, continuation);
     }
 

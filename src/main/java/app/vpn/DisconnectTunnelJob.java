@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.wireguard.android.backend.Tunnel;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,14 +18,14 @@ public final class DisconnectTunnelJob extends F3.i_2 implements Function2<Objec
     public Object scope;
     public final Context context;
 
-    public DisconnectTunnelJob(Context context, D3.d_2 continuation) {
+    public DisconnectTunnelJob(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        DisconnectTunnelJob disconnectTunnelJob = (DisconnectTunnelJob) h((D3.d_2) obj2, (CoroutineScope) obj);
+        DisconnectTunnelJob disconnectTunnelJob = (DisconnectTunnelJob) h((Continuation) obj2, (CoroutineScope) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of j is discarded; f always returns unit.
         disconnectTunnelJob.j(unit);
@@ -32,7 +33,7 @@ public final class DisconnectTunnelJob extends F3.i_2 implements Function2<Objec
     }
 
     @Override
-    public final D3.d_2 h(D3.d_2 continuation, Object obj) {
+    public final Continuation h(Continuation continuation, Object obj) {
         DisconnectTunnelJob disconnectTunnelJob = new DisconnectTunnelJob(this.context, continuation);
         disconnectTunnelJob.scope = obj;
         return disconnectTunnelJob;

@@ -1,5 +1,6 @@
 package app.vpn;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** ServerPicker's pointer input: drag, fling and pinch of the globe (DragSpinStarter.kt, which takes zoom last). */
@@ -10,7 +11,7 @@ public final class DragHandler implements Function2 {
     public final P.b0_2 lon;
     public final P.b0_2 lat;
 
-    public DragHandler(a4.e_2 scope, P.Y_2 spinJob, P.b0_2 zoom, P.b0_2 lon, P.b0_2 lat, D3.d_2 continuation) {
+    public DragHandler(a4.e_2 scope, P.Y_2 spinJob, P.b0_2 zoom, P.b0_2 lon, P.b0_2 lat, Continuation continuation) {
         this.scope = scope;
         this.spinJob = spinJob;
         this.zoom = zoom;

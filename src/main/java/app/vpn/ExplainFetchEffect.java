@@ -7,6 +7,7 @@ import java.util.Set;
 
 import api.HttpClient;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -23,7 +24,7 @@ public final class ExplainFetchEffect extends F3.i_2 implements Function2<Object
     public final List tags;
     public final HttpClient explainClient;
 
-    public ExplainFetchEffect(String str, List list, HttpClient httpClient, D3.d_2 continuation) {
+    public ExplainFetchEffect(String str, List list, HttpClient httpClient, Continuation continuation) {
         super(2, continuation);
         this.indicator = str;
         this.tags = list;
@@ -34,11 +35,11 @@ public final class ExplainFetchEffect extends F3.i_2 implements Function2<Object
     public final Object f(Object o1, Object o2) {
         CoroutineScope scope = (CoroutineScope) o1;
         // A fresh copy is built through h and run at once, with the unit value as input.
-        return ((ExplainFetchEffect) h((D3.d_2) o2, (Object) scope)).j(kotlin.Unit.INSTANCE);
+        return ((ExplainFetchEffect) h((Continuation) o2, (Object) scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final D3.d_2 h(D3.d_2 continuation, Object obj) {
+    public final Continuation h(Continuation continuation, Object obj) {
         List list = this.tags;
         HttpClient httpClient = this.explainClient;
         return new ExplainFetchEffect(this.indicator, list, httpClient, continuation);

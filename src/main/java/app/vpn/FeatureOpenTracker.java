@@ -2,6 +2,7 @@ package app.vpn;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
@@ -14,7 +15,7 @@ public final class FeatureOpenTracker extends F3.i_2 implements Function2<Object
     public final Context context;
     public final HomeViewModel appState;
 
-    public FeatureOpenTracker(Context context, HomeViewModel homeViewModel, D3.d_2 continuation) {
+    public FeatureOpenTracker(Context context, HomeViewModel homeViewModel, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.appState = homeViewModel;
@@ -25,14 +26,14 @@ public final class FeatureOpenTracker extends F3.i_2 implements Function2<Object
         // Each call builds a new instance bound to the given continuation and runs that, never
         // this one.
         FeatureOpenTracker featureOpenTracker =
-                (FeatureOpenTracker) h((D3.d_2) obj2, (CoroutineScope) obj);
+                (FeatureOpenTracker) h((Continuation) obj2, (CoroutineScope) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         featureOpenTracker.j(unit);
         return unit;
     }
 
     @Override
-    public final D3.d_2 h(D3.d_2 continuation, Object obj) {
+    public final Continuation h(Continuation continuation, Object obj) {
         return new FeatureOpenTracker(this.context, this.appState, continuation);
     }
 

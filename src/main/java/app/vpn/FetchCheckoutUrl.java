@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.net.URLEncoder;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
@@ -17,7 +18,7 @@ public final class FetchCheckoutUrl extends F3.i_2 implements Function2<Object, 
     public final String tier;
     public final String period;
 
-    public FetchCheckoutUrl(D3.d_2 continuation, Context context, String tier, String period) {
+    public FetchCheckoutUrl(Continuation continuation, Context context, String tier, String period) {
         super(2, continuation);
         this.context = context;
         this.tier = tier;
@@ -27,11 +28,11 @@ public final class FetchCheckoutUrl extends F3.i_2 implements Function2<Object, 
     @Override
     public final Object f(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((FetchCheckoutUrl) h((D3.d_2) obj2, scope)).j(kotlin.Unit.INSTANCE);
+        return ((FetchCheckoutUrl) h((Continuation) obj2, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final D3.d_2 h(D3.d_2 continuation, Object obj) {
+    public final Continuation h(Continuation continuation, Object obj) {
         return new FetchCheckoutUrl(continuation, this.context, this.tier, this.period);
     }
 

@@ -30,11 +30,11 @@ internal suspend fun freeVpnStatusTask(
 open class FreeVpnStatusTask(
     private val context: Context,
     private val vpnStatus: MutableState<ConnectionState>,
-    completion: D3.d_2?,
+    completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { freeVpnStatusTask(context, vpnStatus) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
 
-class FreeVpnConnect(context: Context, vpnStatus: MutableState<ConnectionState>, completion: D3.d_2?) :
+class FreeVpnConnect(context: Context, vpnStatus: MutableState<ConnectionState>, completion: Continuation<*>?) :
     FreeVpnStatusTask(context, vpnStatus, completion)

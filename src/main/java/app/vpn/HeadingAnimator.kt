@@ -47,7 +47,7 @@ class HeadingAnimator(
     private val startHeadingState: MutableFloatState,
     private val endState: MutableFloatState,
     private val offsetState: MutableFloatState,
-    completion: D3.d_2?,
+    completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { animateHeading(sensor, startHeadingState, endState, offsetState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
-import continuations.Resumption;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableValue;
@@ -20,7 +20,7 @@ public final class LoadCountTask extends SuspendBlock implements Function2<Objec
     public final Context context;
     public final MutableValue countState;
 
-    public LoadCountTask(Context ctx, MutableValue state, Resumption d) {
+    public LoadCountTask(Context ctx, MutableValue state, Continuation d) {
         super(2, d);
         this.context = ctx;
         this.countState = state;
@@ -28,14 +28,14 @@ public final class LoadCountTask extends SuspendBlock implements Function2<Objec
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadCountTask task = (LoadCountTask) this.create((Resumption) continuation, (CoroutineScope) scope);
+        LoadCountTask task = (LoadCountTask) this.create((Continuation) continuation, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumption create(Resumption continuation, Object object) {
+    public final Continuation create(Continuation continuation, Object object) {
         return new LoadCountTask(
                 this.context, this.countState, continuation);
     }

@@ -24,7 +24,7 @@ open class LoadSpeedSettings(
     private val speedSetting: MutableState<String?>,
     private val targetState: MutableState<ConnectionState?>,
     private val labelState: MutableState<String?>,
-    completion: D3.d_2?,
+    completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { loadSpeedSettings(context, speedSetting, targetState, labelState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
@@ -32,5 +32,5 @@ open class LoadSpeedSettings(
 
 class LoadConfigJob(
     context: Context, speedSetting: MutableState<String?>, targetState: MutableState<ConnectionState?>,
-    labelState: MutableState<String?>, completion: D3.d_2?,
+    labelState: MutableState<String?>, completion: Continuation<*>?,
 ) : LoadSpeedSettings(context, speedSetting, targetState, labelState, completion)

@@ -1,5 +1,6 @@
 package app.vpn;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,7 +8,6 @@ import org.json.JSONObject;
 
 import backend.BackendClient;
 import bundle.BundleManifest;
-import continuations.Resumption;
 import kotlin.Unit;
 import suspendlambda.SuspendBlock;
 import support.Support;
@@ -18,20 +18,20 @@ import support.Support;
 public final class ManifestFetcher extends SuspendBlock implements Function2<Object, Object, Object> {
     public final BackendClient client;
 
-    public ManifestFetcher(BackendClient aVar, Resumption dVar) {
+    public ManifestFetcher(BackendClient aVar, Continuation dVar) {
         super(2, dVar);
         this.client = aVar;
     }
 
     @Override
-    public final Resumption create(Resumption dVar, Object obj) {
+    public final Continuation create(Continuation dVar, Object obj) {
         return new ManifestFetcher(this.client, dVar);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope launcher = (CoroutineScope) obj;
-        return ((ManifestFetcher) create((Resumption) obj2, launcher)).invokeSuspend(Unit.INSTANCE);
+        return ((ManifestFetcher) create((Continuation) obj2, launcher)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ suspend fun selectMode(context: Context, valueState: MutableState<String>) {
 }
 
 // The class form VpnStartAction launches.
-class ModeSelector(private val context: Context, private val valueState: MutableState<*>, completion: D3.d_2?) : (Any?, Any?) -> Any? {
+class ModeSelector(private val context: Context, private val valueState: MutableState<*>, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { selectMode(context, valueState as MutableState<String>) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)

@@ -22,7 +22,7 @@ class ModeStateRefresher(
     private val key: String,
     private val modeState: MutableState<ConnectionState>,
     private val nameState: MutableState<String?>,
-    completion: D3.d_2?,
+    completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { refreshModeState(context, key, modeState, nameState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)

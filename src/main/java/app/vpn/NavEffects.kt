@@ -19,7 +19,7 @@ private fun runSuspend(cont: Any?, block: suspend () -> Unit): Any? =
 
 class NavigationEffect(
     vm: HomeViewModel, stack: Z.r_2<Screen>, anim: u.d_2, width: Float, slide: u.U_2, fade: u.U_2,
-    locked: P.Y_2<Boolean>, animating: P.Y_2<Boolean>, cont: D3.d_2?,
+    locked: P.Y_2<Boolean>, animating: P.Y_2<Boolean>, cont: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     private val handler = NavigationHandler(vm, stack, anim, width, slide, fade, locked, animating)
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { handler() }
@@ -27,7 +27,7 @@ class NavigationEffect(
 
 class SwipeGestureHandler(
     stack: Z.r_2<Screen>, anim: u.d_2, scope: a4.e_2, animating: P.Y_2<Boolean>, locked: P.Y_2<Boolean>,
-    offset: P.b0_2, vm: HomeViewModel, settle: u.U_2, cont: D3.d_2?,
+    offset: P.b0_2, vm: HomeViewModel, settle: u.U_2, cont: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     private val starter = SwipeStarter(stack, anim, scope, animating, locked, offset, vm, settle)
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { starter(p1 as PointerInputScope) }
@@ -35,18 +35,18 @@ class SwipeGestureHandler(
 
 class BackGestureHandler(
     scope: a4.e_2, vm: HomeViewModel, width: Float, anim: u.d_2, offset: P.b0_2, locked: P.Y_2<Boolean>,
-    settle: u.U_2, cont: D3.d_2?,
+    settle: u.U_2, cont: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     private val back = ExposureScanCoroutine(scope, vm, width, anim, offset, locked, settle)
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { back.run(p1 as Flow<*>) }
 }
 
-open class InputBlocker(arity: Int, cont: D3.d_2?) : (Any?, Any?) -> Any? {
+open class InputBlocker(arity: Int, cont: Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         runSuspend(p2) { (p1 as PointerInputScope).awaitPointerEventScope { with(EventDrainer()) { drain() } } }
 }
 
-class InputConsumer(arity: Int, cont: D3.d_2?) : InputBlocker(arity, cont)
+class InputConsumer(arity: Int, cont: Continuation<*>?) : InputBlocker(arity, cont)
 
 /** Follows a predictive back gesture: the first event locks the page and stops its animation, each one moves it. */
 class ScanCollector(

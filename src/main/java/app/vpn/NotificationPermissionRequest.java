@@ -3,6 +3,7 @@ package app.vpn;
 import android.content.Context;
 import android.os.Build;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import util.CoreUtils;
@@ -10,13 +11,13 @@ import util.CoreUtils;
 /**
  * Refreshes the home UI first, then requests notification permission if it is missing.
  */
-public final class NotificationPermissionRequest extends suspending.SuspendBlock implements Function2<Object, Object, Object> {
+public final class NotificationPermissionRequest extends suspendlambda.SuspendBlock implements Function2<Object, Object, Object> {
     public final activity.ActivityLauncher launcher;
     public final HomeViewModel repository;
     public final Context context;
 
     public NotificationPermissionRequest(HomeViewModel homeViewModel, Context context, activity.ActivityLauncher activityLauncher,
-                                         coroutines.Continuation continuation) {
+                                         Continuation continuation) {
         super(2, continuation);
         this.repository = homeViewModel;
         this.context = context;
@@ -27,11 +28,11 @@ public final class NotificationPermissionRequest extends suspending.SuspendBlock
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call runs a fresh instance bound to the new continuation.
-        return ((NotificationPermissionRequest) create((coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((NotificationPermissionRequest) create((Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new NotificationPermissionRequest(this.repository, this.context, this.launcher, continuation);
     }
 

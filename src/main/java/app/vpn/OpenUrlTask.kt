@@ -25,10 +25,10 @@ internal suspend fun openUrlTask(
 }
 
 // The class form ScanPeriodAction launches, continuation first; UrlOpener is its other name.
-open class OpenUrlTask(completion: D3.d_2?, private val context: Context, private val key: String, private val value: String) :
+open class OpenUrlTask(completion: Continuation<*>?, private val context: Context, private val key: String, private val value: String) :
     (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { openUrlTask(context, key, value) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
 
-class UrlOpener(completion: D3.d_2?, context: Context, key: String, value: String) : OpenUrlTask(completion, context, key, value)
+class UrlOpener(completion: Continuation<*>?, context: Context, key: String, value: String) : OpenUrlTask(completion, context, key, value)

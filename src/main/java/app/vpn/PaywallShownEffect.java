@@ -1,6 +1,7 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PaywallShownEffect extends F3.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public PaywallShownEffect(Context context, D3.d_2 continuation) {
+    public PaywallShownEffect(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
@@ -19,14 +20,14 @@ public final class PaywallShownEffect extends F3.i_2 implements Function2<Object
     @Override
     public final Object f(Object o1, Object o2) {
         CoroutineScope scope = (CoroutineScope) o1;
-        PaywallShownEffect effect = (PaywallShownEffect) h((D3.d_2) o2, (Object) scope);
+        PaywallShownEffect effect = (PaywallShownEffect) h((Continuation) o2, (Object) scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.j(unit);
         return unit;
     }
 
     @Override
-    public final D3.d_2 h(D3.d_2 continuation, Object obj) {
+    public final Continuation h(Continuation continuation, Object obj) {
         return new PaywallShownEffect(this.context, continuation);
     }
 

@@ -1,6 +1,7 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** ServerPicker's effect that loads the world outlines into the state the globe draws (ListLoader.kt). */
@@ -8,7 +9,7 @@ public final class PingEffect implements Function2 {
     public final Context context;
     public final P.Y_2 target;
 
-    public PingEffect(Context context, P.Y_2 target, D3.d_2 continuation) {
+    public PingEffect(Context context, P.Y_2 target, Continuation continuation) {
         this.context = context;
         this.target = target;
     }

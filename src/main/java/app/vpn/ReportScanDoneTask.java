@@ -2,11 +2,11 @@ package app.vpn;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
-import continuations.Resumption;
 import kotlin.Unit;
 import suspendlambda.SuspendBlock;
 import support.Support;
@@ -18,7 +18,7 @@ public final class ReportScanDoneTask extends SuspendBlock implements Function2<
     public final Context context;
     public final DeviceScanResult scanResult;
 
-    public ReportScanDoneTask(Context ctx, DeviceScanResult result, Resumption d) {
+    public ReportScanDoneTask(Context ctx, DeviceScanResult result, Continuation d) {
         super(2, d);
         this.context = ctx;
         this.scanResult = result;
@@ -27,14 +27,14 @@ public final class ReportScanDoneTask extends SuspendBlock implements Function2<
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body on a fresh instance and returns Unit whatever the body returns.
-        ReportScanDoneTask task = (ReportScanDoneTask) this.create((Resumption) continuation, (CoroutineScope) scope);
+        ReportScanDoneTask task = (ReportScanDoneTask) this.create((Continuation) continuation, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumption create(Resumption continuation, Object object) {
+    public final Continuation create(Continuation continuation, Object object) {
         return new ReportScanDoneTask(
                 this.context, this.scanResult, continuation);
     }

@@ -1,5 +1,6 @@
 package app.vpn;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,13 +12,13 @@ import util.CoreUtils;
  * Posts one report to the API. It yields true only when the server answers with queued set to
  * true.
  */
-public final class ReportSubmitter extends suspending.SuspendBlock implements Function2<Object, Object, Object> {
+public final class ReportSubmitter extends suspendlambda.SuspendBlock implements Function2<Object, Object, Object> {
     public final String type;
     public final String value;
     public final net.ApiClient api;
 
     public ReportSubmitter(String str, String str2, net.ApiClient apiClient,
-                           coroutines.Continuation continuation) {
+                           Continuation continuation) {
         super(2, continuation);
         this.type = str;
         this.value = str2;
@@ -29,11 +30,11 @@ public final class ReportSubmitter extends suspending.SuspendBlock implements Fu
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a fresh copy bound to the new continuation, so coroutine state is never
         // shared between runs.
-        return ((ReportSubmitter) create((coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ReportSubmitter) create((Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ReportSubmitter(this.type, this.value, this.api, continuation);
     }
 

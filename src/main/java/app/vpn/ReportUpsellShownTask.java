@@ -2,8 +2,8 @@ package app.vpn;
 
 import android.content.Context;
 
-import continuations.Resumption;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import suspendlambda.SuspendBlock;
@@ -15,7 +15,7 @@ import support.Support;
 public final class ReportUpsellShownTask extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public ReportUpsellShownTask(Context ctx, Resumption d) {
+    public ReportUpsellShownTask(Context ctx, Continuation d) {
         super(2, d);
         this.context = ctx;
     }
@@ -23,14 +23,14 @@ public final class ReportUpsellShownTask extends SuspendBlock implements Functio
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body on a fresh instance and returns Unit whatever the body returns.
-        ReportUpsellShownTask task = (ReportUpsellShownTask) this.create((Resumption) continuation, (CoroutineScope) scope);
+        ReportUpsellShownTask task = (ReportUpsellShownTask) this.create((Continuation) continuation, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumption create(Resumption continuation, Object object) {
+    public final Continuation create(Continuation continuation, Object object) {
         return new ReportUpsellShownTask(this.context, continuation);
     }
 

@@ -21,7 +21,7 @@ class ResetSpinDirection(
     private val context: Context,
     private val direction: MutableState<ConnectionState?>,
     private val pending: MutableState<ConnectionState?>,
-    completion: D3.d_2?,
+    completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { resetSpinDirection(context, direction, pending) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)

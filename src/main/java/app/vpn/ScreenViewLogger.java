@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +17,7 @@ public final class ScreenViewLogger extends F3.i_2 implements Function2<Object, 
     public final Context context;
     public final HomeViewModel appState;
 
-    public ScreenViewLogger(Context context, HomeViewModel homeViewModel, D3.d_2 continuation) {
+    public ScreenViewLogger(Context context, HomeViewModel homeViewModel, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.appState = homeViewModel;
@@ -25,14 +26,14 @@ public final class ScreenViewLogger extends F3.i_2 implements Function2<Object, 
     @Override
     public final Object f(Object obj, Object obj2) {
         ScreenViewLogger screenViewLogger =
-                (ScreenViewLogger) h((D3.d_2) obj2, (CoroutineScope) obj);
+                (ScreenViewLogger) h((Continuation) obj2, (CoroutineScope) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         screenViewLogger.j(unit);
         return unit;
     }
 
     @Override
-    public final D3.d_2 h(D3.d_2 continuation, Object obj) {
+    public final Continuation h(Continuation continuation, Object obj) {
         return new ScreenViewLogger(this.context, this.appState, continuation);
     }
 

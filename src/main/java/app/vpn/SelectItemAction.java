@@ -1,6 +1,7 @@
 package app.vpn;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +23,7 @@ public final class SelectItemAction extends F3.i_2 implements Function2<Object, 
             P.b0_2 pageFlow,
             P.b0_2 filterFlow,
             P.b0_2 stateFlow,
-            D3.d_2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.itemId = itemId;
         this.currentJob = currentJob;
@@ -34,14 +35,14 @@ public final class SelectItemAction extends F3.i_2 implements Function2<Object, 
     @Override
     public final Object f(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        SelectItemAction action = (SelectItemAction) h((D3.d_2) p2, coroutineScope);
+        SelectItemAction action = (SelectItemAction) h((Continuation) p2, coroutineScope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.j(unit);
         return unit;
     }
 
     @Override
-    public final D3.d_2 h(D3.d_2 completion, Object value) {
+    public final Continuation h(Continuation completion, Object value) {
         SelectItemAction action = new SelectItemAction(
                 this.itemId,
                 this.currentJob,

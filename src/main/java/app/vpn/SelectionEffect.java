@@ -1,5 +1,6 @@
 package app.vpn;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** ServerPicker's effect that turns the globe to the selected node: SelectItemAction under its other name. */
@@ -10,7 +11,7 @@ public final class SelectionEffect implements Function2 {
     public final P.b0_2 lat;
     public final P.b0_2 zoom;
 
-    public SelectionEffect(String selectedName, P.Y_2 spinJob, P.b0_2 lon, P.b0_2 lat, P.b0_2 zoom, D3.d_2 continuation) {
+    public SelectionEffect(String selectedName, P.Y_2 spinJob, P.b0_2 lon, P.b0_2 lat, P.b0_2 zoom, Continuation continuation) {
         this.selectedName = selectedName;
         this.spinJob = spinJob;
         this.lon = lon;

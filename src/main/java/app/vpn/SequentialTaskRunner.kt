@@ -46,7 +46,7 @@ class SequentialTaskRunner(
     private val timingState: MutableState<Double>,
     private val valueState: MutableState<Double>,
     private val elapsedState: MutableState<Long>,
-    completion: D3.d_2?,
+    completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { runSequentialTasks(initialStatus, finalStatus, runningState, timingState, valueState, statusState, elapsedState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)

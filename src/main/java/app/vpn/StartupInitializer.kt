@@ -10,7 +10,7 @@ suspend fun initializeStartup(context: Context) {
 }
 
 // The class form VpnStartAction launches.
-class StartupInitializer(private val context: Context, completion: D3.d_2?) : (Any?, Any?) -> Any? {
+class StartupInitializer(private val context: Context, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { initializeStartup(context) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

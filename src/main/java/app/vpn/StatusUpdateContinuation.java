@@ -1,6 +1,7 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Free-VPN button when the VPN is already on: takes it down and resets the status (DirectionStateSetter.kt). */
@@ -8,7 +9,7 @@ public final class StatusUpdateContinuation implements Function2 {
     public final Context context;
     public final P.Y_2 status;
 
-    public StatusUpdateContinuation(Context context, P.Y_2 status, D3.d_2 continuation) {
+    public StatusUpdateContinuation(Context context, P.Y_2 status, Continuation continuation) {
         this.context = context;
         this.status = status;
     }

@@ -3,6 +3,7 @@ package app.vpn
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 
 /** Globe tap (pointer input): on release, the nearest visible node is chosen by NearestItemSelector. */
 class TapHandler(
@@ -12,7 +13,7 @@ class TapHandler(
     private val latencies: P.Y_2<*>,
     private val lon: P.b0_2,
     private val lat: P.b0_2,
-    @Suppress("UNUSED_PARAMETER") cont: D3.d_2?,
+    @Suppress("UNUSED_PARAMETER") cont: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     private val block: suspend (PointerInputScope) -> Unit = { scope ->
         scope.awaitEachGesture {

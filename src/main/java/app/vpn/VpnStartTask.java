@@ -1,6 +1,7 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** After the VPN consent of the server connect: connects to the node that the state holds (ModeSelector.kt). */
@@ -8,7 +9,7 @@ public final class VpnStartTask implements Function2 {
     public final Context context;
     public final P.Y_2 state;
 
-    public VpnStartTask(Context context, P.Y_2 state, D3.d_2 continuation) {
+    public VpnStartTask(Context context, P.Y_2 state, Continuation continuation) {
         this.context = context;
         this.state = state;
     }

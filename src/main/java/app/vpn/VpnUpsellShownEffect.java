@@ -1,13 +1,14 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class VpnUpsellShownEffect extends F3.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public VpnUpsellShownEffect(Context context, D3.d_2 d_2Var) {
+    public VpnUpsellShownEffect(Context context, Continuation d_2Var) {
         super(2, d_2Var);
         this.context = context;
     }
@@ -15,14 +16,14 @@ public final class VpnUpsellShownEffect extends F3.i_2 implements Function2<Obje
     @Override
     public final Object f(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        VpnUpsellShownEffect vpnUpsellShownEffect = (VpnUpsellShownEffect) h((D3.d_2) obj2, scope);
+        VpnUpsellShownEffect vpnUpsellShownEffect = (VpnUpsellShownEffect) h((Continuation) obj2, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         vpnUpsellShownEffect.j(unit);
         return unit;
     }
 
     @Override
-    public final D3.d_2 h(D3.d_2 d_2Var, Object obj) {
+    public final Continuation h(Continuation d_2Var, Object obj) {
         return new VpnUpsellShownEffect(this.context, d_2Var);
     }
 

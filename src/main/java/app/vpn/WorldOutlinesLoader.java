@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,6 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 
-import continuations.Resumption;
 import kotlin.Unit;
 import suspendlambda.SuspendBlock;
 import support.Support;
@@ -25,7 +25,7 @@ import support.Support;
 public final class WorldOutlinesLoader extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public WorldOutlinesLoader(Context ctx, Resumption d) {
+    public WorldOutlinesLoader(Context ctx, Continuation d) {
         super(2, d);
         this.context = ctx;
     }
@@ -33,11 +33,11 @@ public final class WorldOutlinesLoader extends SuspendBlock implements Function2
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope launcher = (CoroutineScope) object;
-        return ((WorldOutlinesLoader) create((Resumption) object2, launcher)).invokeSuspend(Unit.INSTANCE);
+        return ((WorldOutlinesLoader) create((Continuation) object2, launcher)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumption create(Resumption continuation, Object object) {
+    public final Continuation create(Continuation continuation, Object object) {
         return new WorldOutlinesLoader(
                 this.context, continuation);
     }
