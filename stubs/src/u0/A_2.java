@@ -2,5 +2,5 @@
 package u0;
 
 public final class A_2 {
-    public V3.k_2 p;
+    public kotlinx.coroutines.CancellableContinuation<Object> p;
 }

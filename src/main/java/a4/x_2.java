@@ -1,17 +1,17 @@
 package a4;
 
-import V3.y0_2;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Both arrays are created with the same length, size.
  */
 public final class x_2 {
     public final Object[] a;
-    public final y0_2[] b;
+    public final ThreadContextElement[] b;
 
     public x_2(int size, CoroutineContext context) {
         this.a = new Object[size];
-        this.b = new y0_2[size];
+        this.b = new ThreadContextElement[size];
     }
 }

@@ -14,11 +14,14 @@ import java.util.Collections;
 import java.util.List;
 
 import ai.cyber3.app.Cyber3VpnService;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import runtime.ComposeSession;
 import runtime.Composer;
 import scroll.ScrollPosition;
@@ -180,7 +183,7 @@ public final class AppStateKt {
             return;
         }
         statusState.setValue(ConnectionState.CONNECTING);
-        V3.D_2.u(scope, null, null, new LoadSpeedSettings(ctx, resultState, statusState, detailState, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSpeedSettings(ctx, resultState, statusState, detailState, null));
     }
 
     /** Web protection (the local DNS filter) on or off. */

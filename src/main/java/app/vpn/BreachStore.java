@@ -69,9 +69,9 @@ public final class BreachStore {
         Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
         Sequence keySequence = SequencesKt.asSequence(keys);
         A3.a_2 mapper = new A3.a_2(2, emails);
-        T3.f_2 mapped = new T3.f_2(keySequence, 2, mapper);
+        Sequence mapped = SequencesKt.map(keySequence, mapper);
         JsonKeyTransform f = new JsonKeyTransform(1);
-        return SequencesKt.toList(new T3.f_2(mapped, 1, f));
+        return SequencesKt.toList(SequencesKt.sortedWith(mapped, f));
     }
 
     public void saveEmails(JSONObject object) {

@@ -3,8 +3,11 @@ package app.vpn;
 import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Connect click handler. Variant 0 (first constructor) delegates to connectWithTier, while variant
@@ -74,7 +77,7 @@ public final class ConnectAction implements Function0 {
                     // ResetSpinDirection. Otherwise, when not allowed, only the prompt is raised
                     // and no connect is attempted.
                     if (this.toggled) {
-                        V3.D_2.u(coroutineScope, null, null, new ResetSpinDirection(context, statusState, detailState, null), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetSpinDirection(context, statusState, detailState, null));
                     } else if (!this.allowed) {
                         Boolean bool = Boolean.TRUE;
                         this.promptState.setValue(bool);
@@ -90,7 +93,7 @@ public final class ConnectAction implements Function0 {
                             // The status is set to CONNECTING before LoadSpeedSettings is
                             // launched.
                             statusState.setValue(ConnectionState.CONNECTING);
-                            V3.D_2.u(coroutineScope, null, null, new LoadSpeedSettings(context, this.resultState, statusState, detailState, null), 3);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSpeedSettings(context, this.resultState, statusState, detailState, null));
                         }
                     }
                     return kotlin.Unit.INSTANCE;

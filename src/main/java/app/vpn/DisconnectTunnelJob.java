@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import org.json.JSONObject;
 
 /**
@@ -58,9 +59,9 @@ public final class DisconnectTunnelJob extends F3.i_2 implements Function2<Objec
         VpnPremiumManager.setVpnActive(false);
         VpnPremiumManager.getPrefs(this.context).edit().putBoolean("free_active", false).apply();
         // Any running status watcher is cancelled and the reference cleared.
-        V3.p0_2 watchJob = VpnPremiumManager.statusWatchJob;
+        Job watchJob = VpnPremiumManager.statusWatchJob;
         if (watchJob != null) {
-            watchJob.a(null);
+            watchJob.cancel(null);
         }
         VpnPremiumManager.statusWatchJob = null;
         VpnPremiumManager.nodeState.setValue(null);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One Function1 whose behaviour is picked by opId. Each case casts receiver and obj to its own
@@ -201,10 +202,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 10: {
                 Throwable cause = (Throwable) obj;
                 u0.A_2 node = (u0.A_2) this.receiver;
-                V3.k_2 continuation = node.p;
+                CancellableContinuation continuation = node.p;
                 // p is cleared after use, so a later invocation finds null and does nothing.
                 if (continuation != null) {
-                    continuation.I(cause);
+                    continuation.cancel(cause);
                 }
                 node.p = null;
                 return unit;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,8 +92,8 @@ public final class MapNodeDrawer implements Function1 {
         final List points = this.points;
         // labels is read by the same index as points, so it needs at least as many entries.
         for (int size = ((Collection)points).size(); index < size; ++index) {
-            final z3.m_2 obj2 = (z3.m_2)points.get(index);
-            final h0.c_2 c2 = BreachCatalog.project(((Number)obj2.o).doubleValue(), ((Number)obj2.p).doubleValue(), this.longitude.h(), this.zoom.h(), n4, n, n2);
+            final Triple obj2 = (Triple)points.get(index);
+            final h0.c_2 c2 = BreachCatalog.project(((Number)obj2.getSecond()).doubleValue(), ((Number)obj2.getThird()).doubleValue(), this.longitude.h(), this.zoom.h(), n4, n, n2);
             if (c2 == null) {
                 continue;
             }

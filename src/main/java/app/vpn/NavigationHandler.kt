@@ -1,7 +1,7 @@
 package app.vpn
 
-import M3.p_2
 import Z.r_2
+import kotlin.jvm.internal.Ref
 import u.d_2
 import u.U_2
 import P.Y_2
@@ -54,7 +54,7 @@ class NavigationHandler(
         } else {
             // isPushing stays true until NavigationStackUpdater resets it in the finally block.
             isPushing.value = true
-            val pending = p_2()
+            val pending = Ref.BooleanRef()
             try {
                 // For example, [A, B] with an absent screen C becomes [C, B].
                 if (!stack.contains(screen)) {
@@ -66,8 +66,8 @@ class NavigationHandler(
                 }
                 animator.c(duration, toValue)
                 // Set only after the transition returns, so a cancelled transition leaves
-                // pending.n false.
-                pending.n = true
+                // pending.element false.
+                pending.element = true
             } finally {
                 // Trim the stack even if the transition is cancelled.
                 withContext(NonCancellable) {

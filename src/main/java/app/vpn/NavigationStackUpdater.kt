@@ -1,7 +1,7 @@
 package app.vpn
 
 import Z.r_2
-import M3.p_2
+import kotlin.jvm.internal.Ref
 import u.d_2
 import P.Y_2
 
@@ -9,7 +9,7 @@ import P.Y_2
 class NavigationStackUpdater(
     private val stack: r_2<Screen>,
     private val screen: Screen,
-    private val pending: p_2,
+    private val pending: Ref.BooleanRef,
     private val animator: d_2,
     private val isVisible: Y_2<Boolean>,
 )
@@ -25,7 +25,7 @@ class NavigationStackUpdater(
             }
         }
 
-        if (pending.n) {
+        if (pending.element) {
             animator.e(0f)
         }
 

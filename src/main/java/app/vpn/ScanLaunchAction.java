@@ -1,6 +1,9 @@
 package app.vpn;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that launches a SequentialTaskRunner in scope and returns without waiting for it
@@ -40,7 +43,7 @@ public final class ScanLaunchAction implements Function0 {
         // the scan proceeds.
         SequentialTaskRunner runner = new SequentialTaskRunner(label, initialStatus, stepState, runningState, timingState, valueState, elapsedState, null);
         // Each call starts a separate runner. Runs already started are not cancelled here.
-        V3.D_2.u(this.scope, null, null, runner, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runner);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor fixes the mode. Mode 0 stores a second state in stateOrPeriod, mode 1 stores a
@@ -57,9 +60,8 @@ public final class ScanPeriodAction implements Function2 {
                 this.flagState.setValue(Boolean.FALSE);
                 ((P.Y_2) this.stateOrPeriod).setValue(null);
                 Context context = this.context;
-                V3.D_2.u(
-                        (a4.e_2) this.scope, null, null,
-                        new UrlOpener(null, context, url, urlPeriod), 3);
+                BuildersKt.launch((a4.e_2) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new UrlOpener(null, context, url, urlPeriod));
                 return kotlin.Unit.INSTANCE;
 
             default:
@@ -72,9 +74,8 @@ public final class ScanPeriodAction implements Function2 {
                 // This cast only holds because the mode 1 constructor stored a String here.
                 String url2 = (String) this.stateOrPeriod;
                 Context context2 = this.context;
-                V3.D_2.u(
-                        this.scope, null, null,
-                        new OpenUrlTask(null, context2, url2, urlPeriod2), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new OpenUrlTask(null, context2, url2, urlPeriod2));
                 // In mode 1 the flag is cleared only after the task is queued.
                 this.flagState.setValue(null);
                 return kotlin.Unit.INSTANCE;

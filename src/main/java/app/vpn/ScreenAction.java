@@ -5,8 +5,11 @@ import android.content.Context;
 
 import java.util.Locale;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,11 +52,11 @@ public final class ScreenAction implements Function0, Function1 {
                 StateUpdateLambda set = new StateUpdateLambda(vm, screen == Screen.MALWARE ? 3 : screen == Screen.NUM ? 2 : 0);
                 set.invoke(check.copy(check.input, check.verdict, check.title, check.detail, check.reportType, check.reportValue,
                         check.aiLoading, check.aiExplanation, true));
-                V3.D_2.u(this.scope, null, null, new ScreenTask(vm, check, set, null, 0), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenTask(vm, check, set, null, 0));
                 break;
             }
             case 5:
-                V3.D_2.u(this.scope, Dispatchers.getIO(), null, new ScreenTask(vm, this.context, null, null, 3), 2);
+                BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScreenTask(vm, this.context, null, null, 3));
                 break;
             case 6: {
                 P.Y_2 input = (P.Y_2) this.payload;
@@ -73,7 +76,7 @@ public final class ScreenAction implements Function0, Function1 {
                     vm.refreshUi();
                     input.setValue("");
                     BreachMonitorScheduler.schedule((Application) this.context.getApplicationContext());
-                    V3.D_2.u(this.scope, null, null, new ScreenTask(vm, email, null, null, 4), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenTask(vm, email, null, null, 4));
                 }
                 break;
             }
@@ -81,7 +84,7 @@ public final class ScreenAction implements Function0, Function1 {
                 ((kotlin.jvm.functions.Function0) this.payload).invoke();
                 break;
             case 7:
-                V3.D_2.u(this.scope, null, null, new ScreenTask(vm, this.payload, null, null, 4), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenTask(vm, this.payload, null, null, 4));
                 break;
             default:
                 vm.rescanCurrent();

@@ -2,8 +2,12 @@ package app.vpn;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body that looks up the node named itemId and, if found, starts a HeadingAnimator job
@@ -78,20 +82,16 @@ public final class SelectItemAction extends F3.i_2 implements Function2<Object, 
         if (globeNode == null) {
             return unit;
         }
-        V3.g0_2 job = (V3.g0_2) this.currentJob.getValue();
+        Job job = (Job) this.currentJob.getValue();
         // The earlier job, if there is one, is handled before currentJob is overwritten, so its
         // reference is not lost.
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.currentJob.setValue(
-                V3.D_2.u(
-                        coroutineScope,
-                        null,
-                        null,
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new HeadingAnimator(
-                                globeNode, this.pageFlow, this.filterFlow, this.stateFlow, null),
-                        3));
+                                globeNode, this.pageFlow, this.filterFlow, this.stateFlow, null)));
         return unit;
     }
 }

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -223,7 +224,7 @@ public abstract class ServerSelector {
                     Double meanLon = lonSum / members.size();
                     // Each entry holds the display name, mean latitude and mean longitude in that
                     // order, and the label code reads the name back from n.
-                    centroids.add(new z3.m_2(displayCountry, meanLat, meanLon));
+                    centroids.add(new Triple(displayCountry, meanLat, meanLon));
                 }
                 composer.c0(groupsObject);
             }
@@ -240,8 +241,8 @@ public abstract class ServerSelector {
                 int count = CollectionsKt.collectionSizeOrDefault(countryIterable, 10);
                 ArrayList layouts = new ArrayList<>(count);
                 labelsObject = layouts;
-                for (z3.m_2 country : (Iterable<z3.m_2>) countryIterable) {
-                    Object first = country.n;
+                for (Triple country : (Iterable<Triple>) countryIterable) {
+                    Object first = country.getFirst();
                     Intrinsics.checkNotNullExpressionValue(first, "<get-first>(...)");
                     String label = (String) first;
                     J0.f_2 text = new J0.f_2(6, label, null);

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -22,7 +23,7 @@ public final class ThreatAnalyzer {
     public final Context ctx;
     public ThreatAnalyzer(Context ctx) { this.ctx = ctx; }
 
-public static final U3.i_2 ipUrlPattern = new U3.i_2("https?://\\d{1,3}(\\.\\d{1,3}){3}");
+public static final Regex ipUrlPattern = new Regex("https?://\\d{1,3}(\\.\\d{1,3}){3}");
 /**
  * Entries are lower-case and have no dot. They are compared with a value taken from the already
  * lower-cased domain.
@@ -238,8 +239,8 @@ public final ScanResult analyze(String text, String localHit, List entities) {
         }
     }
     for (String url : urls) {
-        U3.i_2 pattern = ipUrlPattern;
-        if (pattern.n.matcher(url).find()) {
+        Regex pattern = ipUrlPattern;
+        if (pattern.toPattern().matcher(url).find()) {
             reasonSet.add(context.getString(2131689835));
             tagSet.add("ip_url");
         }

@@ -2,8 +2,11 @@ package app.vpn;
 
 import android.content.Context;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONObject;
 
 public final class VpnConsentHandler implements Function1 {
@@ -52,7 +55,7 @@ public final class VpnConsentHandler implements Function1 {
                         // State is set to CONNECTING before FreeVpnConnect is launched, so it
                         // changes even before the coroutine starts.
                         state.setValue(direction);
-                        V3.D_2.u(scope, null, null, new FreeVpnConnect(context, state, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FreeVpnConnect(context, state, null));
                     } else {
                         // Every result code other than -1 is logged as consent_denied.
                         Analytics.log(context, "free_vpn_error", new JSONObject().put("reason", "consent_denied"));
@@ -63,7 +66,7 @@ public final class VpnConsentHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(result, "r");
                     // Variant 1 does nothing for any result other than -1.
                     if (result.n == -1) {
-                        V3.D_2.u(this.scope, null, null, new VpnStartTask(this.context, this.state, null), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnStartTask(this.context, this.state, null));
                     }
                     return kotlin.Unit.INSTANCE;
             }

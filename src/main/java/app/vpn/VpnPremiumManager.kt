@@ -11,6 +11,7 @@ import com.wireguard.android.backend.GoBackend
 import com.wireguard.android.backend.Tunnel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import java.net.HttpURLConnection
@@ -43,7 +44,7 @@ object VpnPremiumManager {
     private const val REQUEST_WRITE_TIMEOUT = 25000
     @JvmField val vpnTunnel = VpnTunnel()
     private var backend: GoBackend? = null
-    @JvmField var statusWatchJob: V3.p0_2? = null
+    @JvmField var statusWatchJob: Job? = null
     private var trialWatchJob: kotlinx.coroutines.Job? = null
 
     private val appScope = kotlinx.coroutines.CoroutineScope(
@@ -136,7 +137,7 @@ object VpnPremiumManager {
         val appCtx = ctx.applicationContext
         // Cancels the earlier watcher so only one polling loop runs.
         statusWatchJob?.cancel()
-        statusWatchJob = V3.JobRef(appScope.launch {
+        statusWatchJob = appScope.launch {
             // Polls every 2 s until cancelled; each failure is swallowed so the loop keeps going.
             while (true) {
                 try {
@@ -162,7 +163,7 @@ object VpnPremiumManager {
                 } catch (_: Throwable) {}
                 kotlinx.coroutines.delay(2000)
             }
-        })
+        }
         // The earlier free-trial watcher is cancelled too, so one runs. It is not a child of the
         // status watcher: its own cap notice disconnects, which cancels that watcher.
         trialWatchJob?.cancel()

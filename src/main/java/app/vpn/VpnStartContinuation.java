@@ -1,12 +1,13 @@
 package app.vpn;
 
 import ai.cyber3.app.Cyber3VpnService;
+import kotlin.jvm.internal.Ref;
 
 public final class VpnStartContinuation extends F3.c_2 {
     public Cyber3VpnService savedService;
     public String address;
-    public M3.p_2 firstRef;
-    public M3.p_2 secondRef;
+    public Ref.BooleanRef firstRef;
+    public Ref.BooleanRef secondRef;
     public Object result;
     public int label;
     public final Cyber3VpnService service;

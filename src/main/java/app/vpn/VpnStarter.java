@@ -5,8 +5,11 @@ import android.content.Intent;
 import android.net.VpnService;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONObject;
 
 public final class VpnStarter implements Function0 {
@@ -34,7 +37,7 @@ public final class VpnStarter implements Function0 {
             Intent consentIntent;
             // When consent was already given, prepare and the tap event are skipped.
             if (this.alreadyConsented) {
-                V3.D_2.u(this.scope, null, null, new StatusUpdateContinuation(this.context, this.status, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusUpdateContinuation(this.context, this.status, null));
             } else {
                 // VpnService.prepare returns null when the app already holds VPN consent;
                 // otherwise it returns the Intent for the system consent dialog.
@@ -48,7 +51,7 @@ public final class VpnStarter implements Function0 {
                 } else {
                     // CONNECTING is set before the task launches, so the status changes at once.
                     this.status.setValue(ConnectionState.CONNECTING);
-                    V3.D_2.u(this.scope, null, null, new FreeVpnStatusTask(this.context, this.status, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FreeVpnStatusTask(this.context, this.status, null));
                 }
             }
             return Unit.INSTANCE;

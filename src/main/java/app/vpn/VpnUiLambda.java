@@ -7,9 +7,12 @@ import android.content.Intent;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Globe canvas drawing (kind 0) and activity-result handlers (kinds 1 and 2). */
 public final class VpnUiLambda implements Function1 {
@@ -197,7 +200,7 @@ public final class VpnUiLambda implements Function1 {
                         // CONNECTING is set before the job is launched, so the UI shows it right
                         // away.
                         this.stateB.setValue(ConnectionState.CONNECTING);
-                        V3.D_2.u((CoroutineScope)this.source, null, null, new ModeStateRefresher(context, s, this.stateB, this.stateC, null), 3);
+                        BuildersKt.launch((CoroutineScope)this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeStateRefresher(context, s, this.stateB, this.stateC, null));
                     }
                 }
                 // The pending request is cleared on every result, including a cancel.
@@ -210,7 +213,7 @@ public final class VpnUiLambda implements Function1 {
                 // On a cancel the state is left untouched and no config is loaded.
                 if (activityResult2.n == -1) {
                     this.state.setValue(ConnectionState.CONNECTING);
-                    V3.D_2.u((a4.e_2)this.target, null, null, new LoadConfigJob((Context)this.source, this.stateB, this.state, this.stateC, null), 3);
+                    BuildersKt.launch((a4.e_2)this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConfigJob((Context)this.source, this.stateB, this.state, this.stateC, null));
                 }
                 return kotlin.Unit.INSTANCE;
             }

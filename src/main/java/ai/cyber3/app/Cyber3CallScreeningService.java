@@ -1,6 +1,5 @@
 package ai.cyber3.app;
 
-import V3.D_2;
 
 import a.a_2;
 
@@ -25,6 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import s0.c_2;
 
 public final class Cyber3CallScreeningService extends CallScreeningService {
@@ -56,7 +56,7 @@ public final class Cyber3CallScreeningService extends CallScreeningService {
         if (screenable) {
             try {
                 FetchPhoneInfo fetchPhoneInfo = new FetchPhoneInfo(applicationContext, string, null);
-                result = D_2.y(EmptyCoroutineContext.INSTANCE, fetchPhoneInfo);
+                result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, fetchPhoneInfo);
             } catch (Throwable e) {
                 result = c_2.l(e);
             }

@@ -1,10 +1,6 @@
 package ai.cyber3.app;
 
-import V3.D_2;
-
 import X1.u_2;
-
-import app.queue.e_2;
 
 import android.app.Notification;
 import android.content.Context;
@@ -24,9 +20,15 @@ import java.util.Set;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Scans message notifications for scam text in scope, off the posting thread.
@@ -36,7 +38,7 @@ public final class Cyber3NotificationListener extends NotificationListenerServic
      * Notifications from these packages are scanned even without the "msg" category.
      */
     public static final Set<String> messagingApps = ArraysKt.toSet(new String[]{"com.google.android.apps.messaging", "com.android.messaging", "com.android.mms", "com.samsung.android.messaging", "com.whatsapp", "com.whatsapp.w4b", "org.thoughtcrime.securesms", "org.telegram.messenger", "com.viber.voip", "com.facebook.orca", "com.facebook.mlite"});
-    public final e_2 scope = D_2.a(u_2.N(D_2.c(), Dispatchers.getIO()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(u_2.N(SupervisorKt.SupervisorJob(null), Dispatchers.getIO()));
     /**
      * Content hash mapped to the time it was last handled, in insertion order. Access is guarded
      * by this.
@@ -46,7 +48,7 @@ public final class Cyber3NotificationListener extends NotificationListenerServic
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        D_2.f(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     @Override
@@ -121,7 +123,7 @@ public final class Cyber3NotificationListener extends NotificationListenerServic
                         }
                     }
                     ScamTextScanner scamTextScanner = new ScamTextScanner(text, applicationContext, this, title, hashCode, null);
-                    D_2.u(this.scope, null, null, scamTextScanner, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scamTextScanner);
                 }
             }
         }
