@@ -1,11 +1,7 @@
-// Stand-in for kotlin.ResultKt (throwOnFailure) and Compose helpers under an invented name; hands on to s0.c_2 / kotlin-stdlib.
+// Stand-in for the Compose sp unit under an invented name; hands on to the Compose stand-in.
 package support;
 
 public final class Support {
-    public static void throwOnFailure(Object result) {
-        s0.c_2.M(result);
-    }
-
     public static long sp(int v) {
         return standin.ui.Packed.sp(v);
     }

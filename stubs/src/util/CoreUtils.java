@@ -1,11 +1,7 @@
-// Stand-in for kotlin.ResultKt (throwOnFailure) and Compose helpers under an invented name; hands on to s0.c_2 / kotlin-stdlib.
+// Stand-in for Compose helpers (sp unit, key hash) and a string-join helper under an invented name; hands on to the Compose stand-in and H1.a_2.
 package util;
 
 public final class CoreUtils {
-    public static void throwOnFailure(Object result) {
-        s0.c_2.M(result);
-    }
-
     public static long sp(int v) {
         return standin.ui.Packed.sp(v);
     }

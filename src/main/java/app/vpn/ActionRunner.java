@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
@@ -69,7 +70,7 @@ public final class ActionRunner implements Function0 {
                         try {
                             activityLauncher.a0(new Intent("android.settings.MANAGE_DEFAULT_APPS_SETTINGS"));
                         } catch (Throwable th) {
-                            s0.c_2.l(th);
+                            ResultKt.createFailure(th);
                         }
                     }
                 }

@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 import ai.cyber3.app.Cyber3VpnService;
+import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class AppStateKt {
     /** The two entries of the visit menu (ButtonContent: state 0 = public site, 1 = home page). */
     public static final List entries = Arrays.asList(R.string.menu_visit_public, R.string.menu_visit_home);
     /** The paid tiers of the tier chooser after its "none" option: (key, label). */
-    public static final List<z3.h_2> selectionOptions = Arrays.asList(new z3.h_2("faster", "Faster"), new z3.h_2("maximus", "Maximus"));
+    public static final List<Pair> selectionOptions = Arrays.asList(new Pair("faster", "Faster"), new Pair("maximus", "Maximus"));
     public static final List<HistoryEntry> emptyList = Collections.emptyList();
     /** The bottom tabs. */
     public static final List appList = Arrays.asList(Screen.HOME, Screen.PHONE, Screen.GUARD, Screen.VPN, Screen.SETTINGS);
@@ -626,12 +627,12 @@ public final class AppStateKt {
         Function2 onCta = (Function2) keep(c, new ScanPeriodAction(ctx, scope, busy, error), c.h(ctx));
         new SplashScreenContent(Arrays.asList("faster", "maximus"), 3, onCta).invoke(c, 0);
         for (Object option : selectionOptions) {
-            z3.h_2 tier = (z3.h_2) option;
+            Pair tier = (Pair) option;
             c.S(1333839462);
             spacer(c, 12);
-            explainAction((String) tier.o, str(R.string.ui_plan_subtitle, c), 0L, str("maximus".equals(tier.n) ? R.string.ui_plan_maximus : R.string.ui_plan_faster, c),
-                    false, true, (String) tier.n, Arrays.asList(str(R.string.ui_title_vpn, c), str(R.string.ui_title_split, c)),
-                    (Function0) keep(c, new ActionCallback(onCta, (String) tier.n, "monthly", 0), c.f(onCta)), c, 0, 0);
+            explainAction((String) tier.getSecond(), str(R.string.ui_plan_subtitle, c), 0L, str("maximus".equals(tier.getFirst()) ? R.string.ui_plan_maximus : R.string.ui_plan_faster, c),
+                    false, true, (String) tier.getFirst(), Arrays.asList(str(R.string.ui_title_vpn, c), str(R.string.ui_title_split, c)),
+                    (Function0) keep(c, new ActionCallback(onCta, (String) tier.getFirst(), "monthly", 0), c.f(onCta)), c, 0, 0);
             c.q(false);
         }
         screenEnd(c, controller, changed, 16);
@@ -646,11 +647,11 @@ public final class AppStateKt {
         List list = (List) remember(c, () -> {
             Intent launcherIntent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             PackageManager pm = ctx.getPackageManager();
-            ArrayList<z3.h_2> found = new ArrayList<>();
+            ArrayList<Pair> found = new ArrayList<>();
             for (ResolveInfo info : pm.queryIntentActivities(launcherIntent, 0)) {
                 String pkg = info.activityInfo.packageName;
                 if (!pkg.equals(ctx.getPackageName())) {
-                    found.add(new z3.h_2(pkg, String.valueOf(info.loadLabel(pm))));
+                    found.add(new Pair(pkg, String.valueOf(info.loadLabel(pm))));
                 }
             }
             found.sort(new SortComparator(0));
@@ -698,10 +699,10 @@ public final class AppStateKt {
         P.Y_2 selected = state(c, stored == null ? "" : stored.getLanguage());
         Function1 onPick = (Function1) keep(c, new ScreenAction(null, new EffectCallback((runtime.MutableState) shown, (runtime.MutableState) selected), null, null, 9), false);
         String tag = (String) selected.getValue();
-        List<z3.h_2> languages = Arrays.asList(new z3.h_2("", str(R.string.ui_lang_system, c)), new z3.h_2("ro", "Română"), new z3.h_2("en", "English"));
-        for (z3.h_2 language : languages) {
+        List<Pair> languages = Arrays.asList(new Pair("", str(R.string.ui_lang_system, c)), new Pair("ro", "Română"), new Pair("en", "English"));
+        for (Pair language : languages) {
             c.S(1334149016);
-            SelectableOption((String) language.o, tag.equals(language.n), (Function0) keep(c, new ActionRunner(onPick, 7, language.n), c.f(language.n)), c, 0);
+            SelectableOption((String) language.getSecond(), tag.equals(language.getFirst()), (Function0) keep(c, new ActionRunner(onPick, 7, language.getFirst()), c.f(language.getFirst())), c, 0);
             c.q(false);
         }
         screenEnd(c, controller, changed, 19);

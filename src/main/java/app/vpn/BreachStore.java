@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
@@ -88,9 +90,9 @@ public final class BreachStore {
         try {
             parsed = new JSONArray(this.prefs.getString("items", "[]"));
         } catch (Throwable th) {
-            parsed = s0.c_2.l(th);
+            parsed = ResultKt.createFailure(th);
         }
-        JSONArray jSONArray2 = (JSONArray) (parsed instanceof z3.j_2 ? new JSONArray() : parsed);
+        JSONArray jSONArray2 = (JSONArray) (parsed instanceof Result.Failure ? new JSONArray() : parsed);
         R3.b_2 until = Y2.b_2.h0(0, jSONArray2.length());
         Collection collection = new ArrayList();
         Iterator it = until.iterator();
@@ -104,10 +106,10 @@ public final class BreachStore {
                     Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                     valueOf = Verdict.valueOf(optString);
                 } catch (Throwable th) {
-                    valueOf = s0.c_2.l(th);
+                    valueOf = ResultKt.createFailure(th);
                 }
                 Verdict k = null;
-                if (!(valueOf instanceof z3.j_2)) {
+                if (!(valueOf instanceof Result.Failure)) {
                     k = (Verdict) valueOf;
                 }
                 if (k != null) {
@@ -162,9 +164,9 @@ public final class BreachStore {
         try {
             parsed = new JSONArray(this.prefs.getString("ignored", "[]"));
         } catch (Throwable th) {
-            parsed = s0.c_2.l(th);
+            parsed = ResultKt.createFailure(th);
         }
-        JSONArray jSONArray2 = (JSONArray) (parsed instanceof z3.j_2 ? new JSONArray() : parsed);
+        JSONArray jSONArray2 = (JSONArray) (parsed instanceof Result.Failure ? new JSONArray() : parsed);
         R3.b_2 until = Y2.b_2.h0(0, jSONArray2.length());
         Collection collection = new ArrayList();
         Iterator it = until.iterator();

@@ -4,6 +4,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 
 import backend.BackendClient;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.ByteStreamsKt;
@@ -12,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import suspendlambda.SuspendBlock;
-import support.Support;
 
 /**
  * Downloads the whole bundle from baseUrl plus "/v1/bundle" and returns it as bytes.
@@ -39,7 +39,7 @@ public final class BundleDownloader extends SuspendBlock implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Support.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             HttpURLConnection connection = BackendClient.open(this.client.baseUrl.concat("/v1/bundle"));
             try {
                 // An HTTP error status makes getInputStream throw. The error propagates after the

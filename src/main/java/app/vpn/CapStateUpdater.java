@@ -1,5 +1,6 @@
 package app.vpn;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class CapStateUpdater extends F3.i_2 implements Function2<Object, O
     public final Object j(Object obj) {
         // Only UP ever changes. If the cap flag is set, it becomes CAP_REACHED. Otherwise, with the
         // kill switch off, it becomes DOWN. Otherwise it stays UP.
-        s0.c_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         if (VpnPremiumManager.isConnectedState() && ((ConnectionState) this.$capState.getValue()) == ConnectionState.UP) {
             this.$capState.setValue(ConnectionState.CAP_REACHED);
         } else if (!((Boolean) VpnPremiumManager.killSwitchState.getValue()).booleanValue() && ((ConnectionState) this.$capState.getValue()) == ConnectionState.UP) {

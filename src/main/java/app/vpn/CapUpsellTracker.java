@@ -1,6 +1,7 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +31,7 @@ public final class CapUpsellTracker extends F3.i_2 implements Function2<Object, 
 
     @Override
     public final Object j(Object obj) {
-        s0.c_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         // Nothing is sent when showUpsell is false. The call passes null as its third argument.
         if (this.$showUpsell) {
             IocBundleManager.sendInBackground(this.$context, "cap_upsell_shown", null);

@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +52,7 @@ public final class ConnectTunnelJob extends F3.i_2 implements Function2<Object, 
     public final Object j(Object obj) {
         // ERROR is the fallback for both unexpected status codes and exceptions.
         ConnectionState connectionState = ConnectionState.ERROR;
-        s0.c_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         // The status is reset and lastError cleared before any network work, so an old error does
         // not survive a new attempt.
         VpnPremiumManager.setVpnStatus(ConnectionState.CONNECTING);
@@ -80,9 +83,9 @@ public final class ConnectTunnelJob extends F3.i_2 implements Function2<Object, 
             }
             String body = request.toString();
             Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
-            z3.h_2 response = VpnPremiumManager.httpPost(net.ApiConfig.controlUrl() + "/connect", body);
-            int statusCode = ((Number) response.n).intValue();
-            String responseBody = (String) response.o;
+            Pair response = VpnPremiumManager.httpPost(net.ApiConfig.controlUrl() + "/connect", body);
+            int statusCode = ((Number) response.getFirst()).intValue();
+            String responseBody = (String) response.getSecond();
             // 402 is checked before the 2xx test. It sets connectedState to true and returns
             // CAP_REACHED without touching the tunnel.
             if (statusCode == 402) {
@@ -109,10 +112,10 @@ public final class ConnectTunnelJob extends F3.i_2 implements Function2<Object, 
                     try {
                         applicationInfo = context2.getPackageManager().getApplicationInfo((String) item, 0);
                     } catch (Throwable th) {
-                        applicationInfo = s0.c_2.l(th);
+                        applicationInfo = ResultKt.createFailure(th);
                     }
-                    // Only lookups whose result is not a z3.j_2 are kept.
-                    if (!(applicationInfo instanceof z3.j_2)) {
+                    // Only lookups whose result is not a Result.Failure are kept.
+                    if (!(applicationInfo instanceof Result.Failure)) {
                         installed.add(item);
                     }
                 }

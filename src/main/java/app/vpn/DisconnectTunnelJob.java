@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.wireguard.android.backend.Tunnel;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,18 +43,18 @@ public final class DisconnectTunnelJob extends F3.i_2 implements Function2<Objec
 
     @Override
     public final Object j(Object obj) {
-        s0.c_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             VpnPremiumManager.getBackend(this.context).setState(VpnPremiumManager.vpnTunnel, Tunnel.State.DOWN, null);
         } catch (Throwable th) {
-            s0.c_2.l(th);
+            ResultKt.createFailure(th);
         }
         try {
             String string = new JSONObject().put("user_id", VpnPremiumManager.getOrCreateUid(this.context)).toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             VpnPremiumManager.httpPost(net.ApiConfig.controlUrl() + "/disconnect", string);
         } catch (Throwable th2) {
-            s0.c_2.l(th2);
+            ResultKt.createFailure(th2);
         }
         // Local state is cleared whether or not the backend or server call succeeded.
         VpnPremiumManager.setVpnActive(false);

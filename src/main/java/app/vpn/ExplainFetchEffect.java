@@ -7,6 +7,7 @@ import java.util.Set;
 
 import api.HttpClient;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class ExplainFetchEffect extends F3.i_2 implements Function2<Object
     @Override
     public final Object j(Object obj) {
         try {
-            s0.c_2.M(obj);
+            ResultKt.throwOnFailure(obj);
             JSONObject jsonBody = new JSONObject().put("indicator", this.indicator).put("tags", new JSONArray((Collection<?>) this.tags));
             HttpClient httpClient = this.explainClient;
             httpClient.getClass();

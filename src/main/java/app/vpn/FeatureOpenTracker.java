@@ -2,6 +2,7 @@ package app.vpn;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +43,7 @@ public final class FeatureOpenTracker extends F3.i_2 implements Function2<Object
         // Failures, including the checked JSONException that put may throw, propagate unchanged
         // instead of being wrapped.
         try {
-            s0.c_2.M(obj);
+            ResultKt.throwOnFailure(obj);
             JSONObject put = new JSONObject()
                     .put("screen", this.appState.getScreen().name());
             IocBundleManager.sendInBackground(this.context, "feature_open", put);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.net.URLEncoder;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +39,7 @@ public final class FetchCheckoutUrl extends F3.i_2 implements Function2<Object, 
 
     @Override
     public final Object j(Object obj) {
-        s0.c_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         String checkoutUrl = null;
         try {
             // The uid is URL-encoded as UTF-8 before it goes into the query.

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,9 +46,9 @@ public final class IssueRowContent extends Lambda implements Function4 {
             composer.N();
         } else {
             // An index outside items throws IndexOutOfBoundsException.
-            z3.h_2 entry = (z3.h_2) this.items.get(index);
+            Pair entry = (Pair) this.items.get(index);
             composer.S(-1410437971);
-            String key = (String) entry.n;
+            String key = (String) entry.getFirst();
             b0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(b0.l.a, 1.0f);
             composer.S(1201430371);
             // Both handlers are rebuilt only when the row key or context changes; selectedSet is
@@ -86,7 +87,7 @@ public final class IssueRowContent extends Lambda implements Function4 {
             }
             P.d_2.R(A0.i_2.c, composer, materialized);
             long fontSize = s0.c_2.s(15);
-            M.E0_2.b((String) entry.o, z.N_2.b(), BreachColors.text, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+            M.E0_2.b((String) entry.getSecond(), z.N_2.b(), BreachColors.text, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             // Selection is read from the current set on every composition of the row.
             boolean selected = ((Set) this.selectedSet.getValue()).contains(key);
             composer.S(-957143967);

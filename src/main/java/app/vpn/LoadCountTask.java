@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableValue;
 import runtime.ObservableValue;
 import suspendlambda.SuspendBlock;
-import support.Support;
 
 /**
  * Reads the blocked count from VpnStatePrefs and publishes it into countState.
@@ -42,7 +42,7 @@ public final class LoadCountTask extends SuspendBlock implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Support.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ObservableValue store = VpnStatePrefs.store;
         Context ctx = this.context;
         // ensureLoaded runs before the count is read. countState is set even when the count is

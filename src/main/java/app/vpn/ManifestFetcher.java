@@ -1,5 +1,6 @@
 package app.vpn;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,6 @@ import backend.BackendClient;
 import bundle.BundleManifest;
 import kotlin.Unit;
 import suspendlambda.SuspendBlock;
-import support.Support;
 
 /**
  * Fetches the manifest JSON from baseUrl plus "/v1/manifest" and parses it into a BundleManifest.
@@ -37,7 +37,7 @@ public final class ManifestFetcher extends SuspendBlock implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Support.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             String strGet = BackendClient.get(this.client.baseUrl.concat("/v1/manifest"));
             JSONObject jSONObject = new JSONObject(strGet);
             // All four keys are required. getString and getInt throw JSONException when a key is

@@ -3,10 +3,10 @@ package app.vpn;
 import android.content.Context;
 import android.os.Build;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.CoreUtils;
 
 /**
  * Refreshes the home UI first, then requests notification permission if it is missing.
@@ -38,7 +38,7 @@ public final class NotificationPermissionRequest extends suspendlambda.SuspendBl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.repository.refreshUi();
         // This runtime permission exists only from API 33, so earlier versions make no request. A
         // nonzero check result means the permission is not granted.

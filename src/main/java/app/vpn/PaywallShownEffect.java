@@ -1,6 +1,7 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +34,7 @@ public final class PaywallShownEffect extends F3.i_2 implements Function2<Object
 
     @Override
     public final Object j(Object obj) {
-        s0.c_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         Prefs.setFlag(this.context, "paywall_shown", null);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.vpn;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +10,6 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 import suspendlambda.SuspendBlock;
-import support.Support;
 
 /**
  * Sends a "phone_scan_done" event carrying the scan score and the total number of issues.
@@ -42,7 +42,7 @@ public final class ReportScanDoneTask extends SuspendBlock implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Support.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             JSONObject payload = new JSONObject();
             DeviceScanResult result = this.scanResult;
             JSONObject event = payload

@@ -1,12 +1,12 @@
 package app.vpn;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
-import util.CoreUtils;
 
 /**
  * Posts one report to the API. It yields true only when the server answers with queued set to
@@ -41,7 +41,7 @@ public final class ReportSubmitter extends suspendlambda.SuspendBlock implements
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoreUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("type", this.type);
             jSONObject.put("value", this.value);

@@ -2,12 +2,12 @@ package app.vpn;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import suspendlambda.SuspendBlock;
-import support.Support;
 
 /**
  * Sends a "scan_upsell_shown" event with no payload.
@@ -36,7 +36,7 @@ public final class ReportUpsellShownTask extends SuspendBlock implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Support.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppServices.sendInBackground(this.context, "scan_upsell_shown", null);
         return Unit.INSTANCE;
     }

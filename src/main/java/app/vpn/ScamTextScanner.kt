@@ -29,7 +29,7 @@ class ScamTextScanner(
         for (m in DOMAIN_PATTERN.findAll(text)) entities.add(EntityType.DOMAIN to m.value)
         val store = IocBundleManager(context)
         val hit = entities.firstNotNullOfOrNull { (type, value) -> store.lookup(type, value).takeIf { it.matched }?.value }
-        val result = ThreatAnalyzer(context).analyze(text, hit, entities.map { z3.h_2(it.first, it.second) })
+        val result = ThreatAnalyzer(context).analyze(text, hit, entities.map { Pair(it.first, it.second) })
         if (result.verdict != ThreatLevel.DANGER) return
         BreachStore(context, 1).incrementCounter("scam_msgs", 1)
         BreachStore(context, 2).recordItem(Verdict.MSG_SCAM, title, result.reasons.joinToString("\n"), text)

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,7 @@ public final class ScreenViewLogger extends F3.i_2 implements Function2<Object, 
 
     @Override
     public final Object j(Object obj) {
-        s0.c_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
         String name = this.appState.getScreen().name();
         Intrinsics.checkNotNullParameter(context, "ctx");

@@ -1,6 +1,7 @@
 package app.vpn;
 
 import java.util.Iterator;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +62,7 @@ public final class SelectItemAction extends F3.i_2 implements Function2<Object, 
 
     @Override
     public final Object j(Object result) {
-        s0.c_2.M(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Linear search: the first node whose name equals itemId wins. When nothing matches,
         // result ends as null.

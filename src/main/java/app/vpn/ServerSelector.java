@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -457,12 +459,12 @@ public abstract class ServerSelector {
                 result = null;
             }
         } catch (Throwable e) {
-            result = s0.c_2.l(e);
+            result = ResultKt.createFailure(e);
         }
         // The catch turns any thrown error into a failure value, and this line maps that value to
         // null. An interrupted wait or an unparsable capture such as "1.2.3" therefore also yields
         // null instead of throwing.
-        return (Double) (!(result instanceof z3.j_2) ? result : failure);
+        return (Double) (!(result instanceof Result.Failure) ? result : failure);
     }
 
     // Projects a latitude/longitude onto a sphere turned towards the given centre;

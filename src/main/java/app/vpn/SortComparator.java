@@ -2,6 +2,7 @@ package app.vpn;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SortComparator implements Comparator {
@@ -17,11 +18,11 @@ public final class SortComparator implements Comparator {
             case 0: {
                 // Compares field o of each pair after lowercasing with Locale.ROOT, so the order
                 // does not change with the device locale.
-                String second = (String) ((z3.h_2) obj).o;
+                String second = (String) ((Pair) obj).getSecond();
                 Locale locale = Locale.ROOT;
                 String lowerCase = second.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                String lowerCase2 = ((String) ((z3.h_2) obj2).o).toLowerCase(locale);
+                String lowerCase2 = ((String) ((Pair) obj2).getSecond()).toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 return W1.B_2.k(lowerCase, lowerCase2);
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -292,12 +293,12 @@ public final class SplashScreenContent implements Function2 {
                     composer3.S(-816993877);
                     // The order of selectionOptions sets the order of the options. Each pair holds
                     // a key and a label.
-                    for (z3.h_2 pair :
-                            (List<z3.h_2>) AppStateKt.selectionOptions) {
+                    for (Pair pair :
+                            (List<Pair>) AppStateKt.selectionOptions) {
                         String pairKey =
-                                (String) pair.n;
+                                (String) pair.getFirst();
                         String pairLabel =
-                                (String) pair.o;
+                                (String) pair.getSecond();
                         // An option is selected only when its key equals the stored tier exactly.
                         boolean isSelected = currentTier.equals(pairKey);
                         composer3.S(-816990698);
@@ -400,13 +401,13 @@ public final class SplashScreenContent implements Function2 {
                         String priceLine1 = Intrinsics.areEqual(tierKey, "maximus") ? "\u20ac88,8" : "\u20ac33,3";
                         composer4.S(-160491694);
                         // The list order fixes the button order: annual first, then monthly.
-                        for (z3.h_2 pair :
-                                (List<z3.h_2>) CollectionsKt.listOf(new z3.h_2[]{new z3.h_2("annual", priceLine1),
-                                        new z3.h_2("monthly", priceRef)})) {
+                        for (Pair pair :
+                                (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("annual", priceLine1),
+                                        new Pair("monthly", priceRef)})) {
                             String pairKey =
-                                    (String) pair.n;
+                                    (String) pair.getFirst();
                             String pairValue =
-                                    (String) pair.o;
+                                    (String) pair.getSecond();
                             // "annual" selects one format string and any other key the other. Both
                             // formats receive the tier name and the price.
                             int preservedRef = Intrinsics.areEqual(pairKey, "annual") ? 2131689793 : 2131689794;

@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,7 +107,7 @@ public static String normalize(String value) {
 }
 
 /**
- * Only whether localHit is null matters. Every entity must be a z3.h_2; entities whose n is
+ * Only whether localHit is null matters. Every entity must be a Pair; entities whose first is
  * neither DOMAIN nor URL are ignored.
  */
 public final ScanResult analyze(String text, String localHit, List entities) {
@@ -162,28 +163,28 @@ public final ScanResult analyze(String text, String localHit, List entities) {
         reasonSet.add(context.getString(2131689836));
         tagSet.add("payment_request");
     }
-    ArrayList<z3.h_2> domainEntities = new ArrayList<>();
+    ArrayList<Pair> domainEntities = new ArrayList<>();
     for (Object entity : entities) {
-        if (((z3.h_2) entity).n == c.b_2.DOMAIN) {
-            domainEntities.add((z3.h_2) entity);
+        if (((Pair) entity).getFirst() == c.b_2.DOMAIN) {
+            domainEntities.add((Pair) entity);
         }
     }
     ArrayList<String> domainNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(domainEntities, 10));
-    for (z3.h_2 entity : domainEntities) {
-        String lowerCase = ((String) entity.o).toLowerCase(Locale.ROOT);
+    for (Pair entity : domainEntities) {
+        String lowerCase = ((String) entity.getSecond()).toLowerCase(Locale.ROOT);
         domainNames.add(lowerCase);
     }
     // Each distinct lower-cased domain is checked once, in first-seen order.
     List<String> domains = CollectionsKt.toList(new LinkedHashSet<>(domainNames));
-    ArrayList<z3.h_2> urlEntities = new ArrayList<>();
+    ArrayList<Pair> urlEntities = new ArrayList<>();
     for (Object entity : entities) {
-        if (((z3.h_2) entity).n == c.b_2.URL) {
-            urlEntities.add((z3.h_2) entity);
+        if (((Pair) entity).getFirst() == c.b_2.URL) {
+            urlEntities.add((Pair) entity);
         }
     }
     ArrayList<String> urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(urlEntities, 10));
-    for (z3.h_2 entity : urlEntities) {
-        String lowerCase2 = ((String) entity.o).toLowerCase(Locale.ROOT);
+    for (Pair entity : urlEntities) {
+        String lowerCase2 = ((String) entity.getSecond()).toLowerCase(Locale.ROOT);
         urls.add(lowerCase2);
     }
     for (String domain : domains) {

@@ -36,7 +36,7 @@ class UrlScanner(
             null
         }
 
-        val app = viewModel.appList.analyze(tag, hit, inds.map { z3.h_2(it.first, it.second) })
+        val app = viewModel.appList.analyze(tag, hit, inds.map { Pair(it.first, it.second) })
         val alog = app.reasons.joinToString("\n") { it.toString() }
         // Prefers the blacklist hit, else the first indicator found.
         val cti = hit ?: inds.firstOrNull()?.second

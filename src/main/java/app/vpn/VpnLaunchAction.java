@@ -4,6 +4,7 @@ import ai.cyber3.app.Cyber3VpnService;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +27,7 @@ public final class VpnLaunchAction implements Function1 {
                 Intent intent = (Intent) obj;
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 // Failures such as no matching activity are swallowed, and unit is still returned.
-                try { this.context.startActivity(intent); } catch (Throwable error) { s0.c_2.l(error); }
+                try { this.context.startActivity(intent); } catch (Throwable error) { ResultKt.createFailure(error); }
                 return kotlin.Unit.INSTANCE;
             default:
                 h.a_2 res = (h.a_2) obj;

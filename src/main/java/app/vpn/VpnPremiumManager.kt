@@ -266,7 +266,7 @@ object VpnPremiumManager {
          * Returns (code, body). For a non-2xx code the body comes from errorStream and may be
          * null; any failure gives (-1, message). The read timeout is 25 s.
          */
-        @JvmStatic fun httpPost(url: String, json: String): z3.h_2 {
+        @JvmStatic fun httpPost(url: String, json: String): Pair<Int, String?> {
             val conn = (URL(url).openConnection() as HttpURLConnection).apply {
                 connectTimeout = REQUEST_CONNECT_TIMEOUT
                 readTimeout = REQUEST_WRITE_TIMEOUT
@@ -283,9 +283,9 @@ object VpnPremiumManager {
                 } else {
                     conn.errorStream?.bufferedReader()?.use { it.readText() }
                 }
-                z3.h_2(code, body)
+                Pair(code, body)
             } catch (e: Throwable) {
-                z3.h_2(-1, e.message)
+                Pair(-1, e.message)
             } finally {
                 conn.disconnect()
             }

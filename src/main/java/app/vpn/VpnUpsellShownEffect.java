@@ -1,6 +1,7 @@
 package app.vpn;
 
 import android.content.Context;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +30,7 @@ public final class VpnUpsellShownEffect extends F3.i_2 implements Function2<Obje
 
     @Override
     public final Object j(Object obj) {
-        s0.c_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         // Logged on every run. Nothing here limits it to once.
         Analytics.log(this.context, "vpn_active_upsell_shown", null);
         return kotlin.Unit.INSTANCE;

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.view.WindowManager;
+import kotlin.ResultKt;
 
 /**
  * Shows one warning card for a URL near the top of the screen, replacing any overlay this holder
@@ -35,7 +36,7 @@ public final class WarningOverlayRunnable implements Runnable {
             try {
                 windowManager.removeView(linearLayout2);
             } catch (Throwable th) {
-                s0.c_2.l(th);
+                ResultKt.createFailure(th);
             }
         }
         OverlayHolder.currentView = null;
@@ -91,7 +92,7 @@ public final class WarningOverlayRunnable implements Runnable {
             windowManager.addView(linearLayout4, layoutParams);
             OverlayHolder.currentView = linearLayout4;
         } catch (Throwable th2) {
-            s0.c_2.l(th2);
+            ResultKt.createFailure(th2);
         }
         // This is scheduled 12 seconds later whether or not addView succeeded. An earlier card's
         // pending dismiss is cancelled first, so it cannot remove this card early.

@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,6 @@ import org.json.JSONArray;
 
 import kotlin.Unit;
 import suspendlambda.SuspendBlock;
-import support.Support;
 
 /**
  * Loads the world outline shapes from an asset once and caches them in AppServices.worldOutlines.
@@ -45,7 +45,7 @@ public final class WorldOutlinesLoader extends SuspendBlock implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Support.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             AppServices services = AppServices.INSTANCE;
             Context ctx = this.context;
             Intrinsics.checkNotNullParameter(ctx, "ctx");

@@ -21,11 +21,12 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
-import s0.c_2;
 
 public final class Cyber3CallScreeningService extends CallScreeningService {
     @Override
@@ -58,10 +59,10 @@ public final class Cyber3CallScreeningService extends CallScreeningService {
                 FetchPhoneInfo fetchPhoneInfo = new FetchPhoneInfo(applicationContext, string, null);
                 result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, fetchPhoneInfo);
             } catch (Throwable e) {
-                result = c_2.l(e);
+                result = ResultKt.createFailure(e);
             }
             // A failed lookup counts as not a scam number.
-            boolean isScam = (Boolean) (result instanceof z3.j_2 ? Boolean.FALSE : result);
+            boolean isScam = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
             if (isScam) {
                 threatType = ThreatType.SCAM;
             } else {

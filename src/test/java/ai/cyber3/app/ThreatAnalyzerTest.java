@@ -1,5 +1,6 @@
 package ai.cyber3.app;
 
+import kotlin.Pair;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -20,8 +21,8 @@ public class ThreatAnalyzerTest {
     final ThreatAnalyzer analyzer = new ThreatAnalyzer(ctx);
 
     ScanResult scan(String text, String hit, Object... entities) {
-        List<z3.h_2> list = new ArrayList<>();
-        for (int i = 0; i < entities.length; i += 2) list.add(new z3.h_2(entities[i], entities[i + 1]));
+        List<Pair> list = new ArrayList<>();
+        for (int i = 0; i < entities.length; i += 2) list.add(new Pair(entities[i], entities[i + 1]));
         return analyzer.analyze(text, hit, list);
     }
 
