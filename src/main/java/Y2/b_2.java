@@ -1,4 +1,4 @@
-// Mixed minified class; app's own member k: the VPN (DNS protection) widget's views. Kotlin stdlib: h0 = until, t/u = coerceIn, X = readBytes.
+// Mixed minified class; app's own member k: the VPN (DNS protection) widget's views. The others are Compose names (AnimatedContent, Canvas, IntOffset, equality) over the Compose stand-in.
 package Y2;
 
 import android.content.Context;
@@ -10,22 +10,6 @@ import app.vpn.VpnStatePrefs;
 
 public final class b_2 {
     private b_2() {}
-
-    public static R3.b_2 h0(int from, int to) {
-        return new R3.b_2(from, to - 1);
-    }
-
-    public static float t(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int u(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    public static byte[] X(java.io.InputStream stream) {
-        return kotlin.io.ByteStreamsKt.readBytes(stream);
-    }
 
     public static RemoteViews k(Context ctx) {
         boolean on = VpnStatePrefs.isActive(ctx);

@@ -14,7 +14,10 @@ import java.util.Set;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
@@ -93,11 +96,11 @@ public final class BreachStore {
             parsed = ResultKt.createFailure(th);
         }
         JSONArray jSONArray2 = (JSONArray) (parsed instanceof Result.Failure ? new JSONArray() : parsed);
-        R3.b_2 until = Y2.b_2.h0(0, jSONArray2.length());
+        IntRange until = RangesKt.until(0, jSONArray2.length());
         Collection collection = new ArrayList();
         Iterator it = until.iterator();
-        while (((R3.c_2) it).p) {
-            JSONObject optJSONObject = jSONArray2.optJSONObject(((R3.c_2) it).a());
+        while (it.hasNext()) {
+            JSONObject optJSONObject = jSONArray2.optJSONObject(((IntIterator) it).nextInt());
             HistoryEntry historyEntry = null;
             if (optJSONObject != null) {
                 Object valueOf = null;
@@ -167,11 +170,11 @@ public final class BreachStore {
             parsed = ResultKt.createFailure(th);
         }
         JSONArray jSONArray2 = (JSONArray) (parsed instanceof Result.Failure ? new JSONArray() : parsed);
-        R3.b_2 until = Y2.b_2.h0(0, jSONArray2.length());
+        IntRange until = RangesKt.until(0, jSONArray2.length());
         Collection collection = new ArrayList();
         Iterator it = until.iterator();
-        while (((R3.c_2) it).p) {
-            String optString = jSONArray2.optString(((R3.c_2) it).a());
+        while (it.hasNext()) {
+            String optString = jSONArray2.optString(((IntIterator) it).nextInt());
             String str = null;
             if (optString != null) {
                 String trimmed = StringsKt.trim(optString).toString();

@@ -14,7 +14,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * One Function1 whose behaviour is picked by opId. Each case casts receiver and obj to its own
@@ -54,7 +56,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return null;
             }
             case 1: {
-                ((d4.i_2) this.receiver).b();
+                ((Semaphore) this.receiver).release();
                 return unit;
             }
             case 2: {
@@ -410,7 +412,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // 10, e 0.3, delta 2.4, within range: target 12.7, consumed 2.7, a becomes 13, e
                 // becomes -0.3, and 2.4 is returned.
                 float target = state.a.h() + delta + state.e;
-                float clamped = Y2.b_2.t(target, 0.0f, state.d.h());
+                float clamped = RangesKt.coerceIn(target, 0.0f, state.d.h());
                 boolean unclamped = target == clamped;
                 P.c0_2 value = state.a;
                 float consumed = clamped - value.h();

@@ -3,6 +3,7 @@ package app.vpn;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public class DrawBehindPulse implements Function1 {
     public final Function0 progress;
@@ -21,7 +22,7 @@ public class DrawBehindPulse implements Function1 {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // Progress is normalised and clamped to 0..1. With maxValue 200 and progress 50, fraction
         // is 0.25.
-        float fraction = Y2.b_2.t(((Number) this.progress.invoke()).floatValue() / this.maxValue, 0.0f, 1.0f);
+        float fraction = RangesKt.coerceIn(((Number) this.progress.invoke()).floatValue() / this.maxValue, 0.0f, 1.0f);
         // When fading, alpha falls from 0.25 to 0 as fraction rises; a fraction of 0.25 gives
         // 0.1875. Otherwise alpha stays at 0.25.
         k0.d_2.U(drawScope, i0.u_2.b(this.fading ? 0.25f * (1.0f - fraction) : 0.25f, i0.u_2.b), 0L, 126);

@@ -19,9 +19,11 @@ import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 
 // Server picker: a draggable globe showing the VPN servers grouped into one
@@ -296,7 +298,7 @@ public abstract class ServerSelector {
                         // When min and max width differ, the intrinsic width is rounded up and
                         // clamped between them; when they are equal, the width stays fixed.
                         if (minWidth != maxWidth) {
-                            maxWidth = Y2.b_2.u((int) (float) Math.ceil(intrinsics.h()), minWidth, maxWidth);
+                            maxWidth = RangesKt.coerceIn((int) (float) Math.ceil(intrinsics.h()), minWidth, maxWidth);
                         }
                         int maxHeight = V0.a_2.g(constraints);
                         // This is always 0. Below, the width is capped at 262142 unless it is
@@ -433,7 +435,7 @@ public abstract class ServerSelector {
             Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
             // The output is read to the end before waitFor. Waiting first could block forever once
             // ping fills a pipe buffer that nobody is reading.
-            byte[] bytes = Y2.b_2.X(inputStream);
+            byte[] bytes = ByteStreamsKt.readBytes(inputStream);
             String output = new String(bytes, Charsets.UTF_8);
             process.waitFor();
             process.destroy();
