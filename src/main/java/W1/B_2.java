@@ -1,4 +1,4 @@
-// Mixed minified class; app's own member g: the protection (guard) widget's views. Kotlin stdlib: k = compareValues.
+// Mixed minified class; app's own member g: the protection (guard) widget's views.
 package W1;
 
 import android.content.Context;
@@ -10,10 +10,6 @@ import app.vpn.GuardUtils;
 
 public final class B_2 {
     private B_2() {}
-
-    public static int k(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
 
     public static RemoteViews g(Context ctx) {
         boolean on = GuardUtils.isEnabled(ctx);

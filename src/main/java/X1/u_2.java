@@ -1,4 +1,4 @@
-// Mixed minified class; app's own members: status widget views (u), push views to a provider (q), call-screening role check (v). Kotlin stdlib: N = CoroutineContext.plus.
+// Mixed minified class; app's own members: status widget views (u), push views to a provider (q), call-screening role check (v).
 package X1;
 
 import android.app.PendingIntent;
@@ -17,10 +17,6 @@ import app.vpn.Snapshot;
 
 public final class u_2 {
     private u_2() {}
-
-    public static kotlin.coroutines.CoroutineContext N(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) {
-        return a.plus(b);
-    }
 
     public static RemoteViews u(Context ctx) {
         Snapshot stats = new BreachStore(ctx, 1).getStats();

@@ -1,14 +1,10 @@
-// Mixed minified class; app's own member E: widget refresh (WidgetRegistry.refresh). Kotlin stdlib: A = listOf(element).
+// Mixed minified class; app's own member E: widget refresh (WidgetRegistry.refresh).
 package a;
 
 import android.content.Context;
 
 public final class a_2 {
     private a_2() {}
-
-    public static java.util.List A(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
 
     public static void E(Context ctx) { app.vpn.WidgetRegistry.refresh(ctx); }
 

@@ -259,7 +259,7 @@ public final class BreachStore {
             }
         }
         // The body goes through p0 with a limit of 400 before it is stored.
-        Collection latest = (Collection) a.a_2.A(new HistoryEntry(verdict, str, currentTimeMillis, i, str2, StringsKt.take(str3, 400)));
+        Collection latest = (Collection) CollectionsKt.listOf(new HistoryEntry(verdict, str, currentTimeMillis, i, str2, StringsKt.take(str3, 400)));
         Collection collection = new ArrayList();
         Iterator it2 = itemsMutable.iterator();
         // Keeps every other entry, dropping the one being replaced, then caps the older ones at 9.

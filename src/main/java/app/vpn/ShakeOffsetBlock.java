@@ -3,6 +3,7 @@ package app.vpn;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public class ShakeOffsetBlock implements Function1 {
     public final Function0 offsetSource;
@@ -27,7 +28,7 @@ public class ShakeOffsetBlock implements Function1 {
             value = (this.shifted ? value - this.distance : -this.distance) / 3.0f;
         }
         // Only the horizontal offset moves; y is always 0.
-        long offset = Y2.b_2.e(O3.a_2.L(value), 0);
+        long offset = Y2.b_2.e(MathKt.roundToInt(value), 0);
         return new V0.h_2(offset);
     }
 }

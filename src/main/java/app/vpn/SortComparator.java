@@ -3,6 +3,7 @@ package app.vpn;
 import java.util.Comparator;
 import java.util.Locale;
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SortComparator implements Comparator {
@@ -24,16 +25,16 @@ public final class SortComparator implements Comparator {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = ((String) ((Pair) obj2).getSecond()).toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                return W1.B_2.k(lowerCase, lowerCase2);
+                return ComparisonsKt.compareValues(lowerCase, lowerCase2);
             }
             case 1:
-                return W1.B_2.k(((EmailCount) obj).email, ((EmailCount) obj2).email);
+                return ComparisonsKt.compareValues(((EmailCount) obj).email, ((EmailCount) obj2).email);
             case 2:
                 // Case 2 and the default compare by severity ordinal, so declaration order of the
                 // severities decides.
-                return W1.B_2.k(((SecurityIssue) obj).severity.ordinal(), ((SecurityIssue) obj2).severity.ordinal());
+                return ComparisonsKt.compareValues(((SecurityIssue) obj).severity.ordinal(), ((SecurityIssue) obj2).severity.ordinal());
             default:
-                return W1.B_2.k(((SecurityIssue) obj).severity.ordinal(), ((SecurityIssue) obj2).severity.ordinal());
+                return ComparisonsKt.compareValues(((SecurityIssue) obj).severity.ordinal(), ((SecurityIssue) obj2).severity.ordinal());
         }
     }
 }

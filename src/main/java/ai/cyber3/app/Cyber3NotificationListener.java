@@ -1,7 +1,5 @@
 package ai.cyber3.app;
 
-import X1.u_2;
-
 import android.app.Notification;
 import android.content.Context;
 import android.os.Bundle;
@@ -38,7 +36,7 @@ public final class Cyber3NotificationListener extends NotificationListenerServic
      * Notifications from these packages are scanned even without the "msg" category.
      */
     public static final Set<String> messagingApps = ArraysKt.toSet(new String[]{"com.google.android.apps.messaging", "com.android.messaging", "com.android.mms", "com.samsung.android.messaging", "com.whatsapp", "com.whatsapp.w4b", "org.thoughtcrime.securesms", "org.telegram.messenger", "com.viber.voip", "com.facebook.orca", "com.facebook.mlite"});
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(u_2.N(SupervisorKt.SupervisorJob(null), Dispatchers.getIO()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     /**
      * Content hash mapped to the time it was last handled, in insertion order. Access is guarded
      * by this.
