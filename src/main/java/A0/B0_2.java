@@ -1,4 +1,4 @@
-// Mixed minified class (GUIDE §2); Compose members: DrawContext (compile-only: o_3, h, J, r).
+// Mixed minified class; Compose members: DrawContext (compile-only: o_3, h, J, r).
 package A0;
 
 public class B0_2 {

@@ -1,4 +1,4 @@
-// Mixed minified class (GUIDE §2); Compose members: R8 outlines of composer calls (d, o).
+// Mixed minified class; Compose members: R8 outlines of composer calls (d, o).
 package H1;
 
 public final class a_2 {

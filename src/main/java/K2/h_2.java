@@ -1,4 +1,4 @@
-// Mixed minified class (GUIDE §2); Compose members: Constraints packing and helpers (d, e, k, t).
+// Mixed minified class; Compose members: Constraints packing and helpers (d, e, k, t).
 package K2;
 
 import standin.ui.Packed;

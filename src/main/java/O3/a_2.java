@@ -1,4 +1,4 @@
-// Mixed class (GUIDE §2): the app's shared analytics instance and the Compose BackHandler (h).
+// Mixed class: the app's shared analytics instance and the Compose BackHandler (h).
 package O3;
 
 public final class a_2 {

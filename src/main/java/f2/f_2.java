@@ -1,4 +1,4 @@
-// Mixed minified class (GUIDE §2); Compose members: IntSize/Size packing (c, f, C).
+// Mixed minified class; Compose members: IntSize/Size packing (c, f, C).
 package f2;
 
 import standin.ui.Packed;

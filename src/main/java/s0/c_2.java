@@ -1,4 +1,4 @@
-// Mixed class (GUIDE §2): the app's swipe flags and the Compose sp unit.
+// Mixed class: the app's swipe flags and the Compose sp unit.
 package s0;
 
 public final class c_2 {
