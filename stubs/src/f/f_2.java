@@ -4,7 +4,7 @@ package f;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-public final class f_2 extends activity.ActivityLauncher {
+public final class f_2 extends ActivityResultLauncher<Object> {
     private final ActivityResultLauncher launcher;
 
     public f_2(ActivityResultLauncher launcher) {

@@ -2,7 +2,7 @@ package app.vpn;
 
 import android.content.Intent;
 
-import activity.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * 3, does the same launch.
  */
 public final class IntentLauncher implements Function0 {
-    public final ActivityLauncher $launcher;
+    public final ActivityResultLauncher $launcher;
     public final Intent $vpnIntent;
     public final int kind;
 
-    public IntentLauncher(ActivityLauncher activityResult, Intent intent, int dataPtr) {
+    public IntentLauncher(ActivityResultLauncher activityResult, Intent intent, int dataPtr) {
         this.kind = dataPtr;
         this.$launcher = activityResult;
         this.$vpnIntent = intent;

@@ -3,6 +3,7 @@ package app.vpn;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Refreshes the home UI first, then requests notification permission if it is missing.
  */
 public final class NotificationPermissionRequest extends suspendlambda.SuspendBlock implements Function2<Object, Object, Object> {
-    public final activity.ActivityLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final HomeViewModel repository;
     public final Context context;
 
-    public NotificationPermissionRequest(HomeViewModel homeViewModel, Context context, activity.ActivityLauncher activityLauncher,
+    public NotificationPermissionRequest(HomeViewModel homeViewModel, Context context, ActivityResultLauncher activityLauncher,
                                          Continuation continuation) {
         super(2, continuation);
         this.repository = homeViewModel;

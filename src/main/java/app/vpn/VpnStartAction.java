@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
 
-import activity.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -22,10 +22,10 @@ public final class VpnStartAction implements Function0 {
     public final CoroutineScope scope;
     public final boolean isConnecting;
     public final boolean isConnected;
-    public final ActivityLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final MutableValue stateHolder;
 
-    public VpnStartAction(boolean isConnected, boolean isConnecting, CoroutineScope scope, Context context, ActivityLauncher launcher, MutableValue stateHolder) {
+    public VpnStartAction(boolean isConnected, boolean isConnecting, CoroutineScope scope, Context context, ActivityResultLauncher launcher, MutableValue stateHolder) {
         this.isConnected = isConnected;
         this.isConnecting = isConnecting;
         this.scope = scope;
