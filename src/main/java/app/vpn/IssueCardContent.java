@@ -153,7 +153,7 @@ public final class IssueCardContent implements Function3 {
                     0, false, 0, 0, null, null, p, 199680, 0, 131026);
             // Closes the text column. The retry text below is its sibling inside the header row.
             p.endGroup(true);
-            String str = StringResources.string(2131689746, p);
+            String str = StringResources.string(R.string.breach_remove, p);
             long grey = BreachColors.grey;
             long retrySize = Support.sp(13);
             // Group around the remembered click action. Its start and end must stay paired.
@@ -185,12 +185,12 @@ public final class IssueCardContent implements Function3 {
                 LayoutHelpers.spacer(p, androidx.compose.foundation.layout.c_2.c(companion, 10));
                 if (issues == null) {
                     p.startGroup(619133157);
-                    TextComponent.render(StringResources.string(2131689742, p), null, grey, Support.sp(12), null, null,
+                    TextComponent.render(StringResources.string(R.string.breach_not_loaded, p), null, grey, Support.sp(12), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3456, 0, 131058);
                     p.endGroup(false);
                 } else {
                     p.startGroup(619328922);
-                    TextComponent.render(StringResources.string(2131689733, p), null, white, Support.sp(12), null,
+                    TextComponent.render(StringResources.string(R.string.breach_list_heading, p), null, white, Support.sp(12), null,
                             Weight.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 200064, 0, 131026);
                     float smallGap = 4;
                     LayoutHelpers.spacer(p, androidx.compose.foundation.layout.c_2.c(companion, smallGap));
@@ -210,7 +210,7 @@ public final class IssueCardContent implements Function3 {
                         // data is cast to Collection. Only its first four elements are joined with
                         // ", ", and an empty collection adds no line.
                         if (!((Collection) data).isEmpty()) {
-                            TextComponent.render("    " + StringResources.string(2131689732, p) + " "
+                            TextComponent.render("    " + StringResources.string(R.string.breach_data_prefix, p) + " "
                                     + CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) data, 4), ", ", "",
                                             "", -1, "...", null),
                                     null, BreachColors.grey, Support.sp(12), null, null, null, 0L, null, null,
@@ -223,20 +223,20 @@ public final class IssueCardContent implements Function3 {
                     // Example: 9 issues list 6 and pass 3 to the formatted message. With 6 or
                     // fewer, nothing is added.
                     if (issues.size() > 6) {
-                        TextComponent.render(StringResources.formatted(2131689734, new Object[]{issues.size() - 6}, p),
+                        TextComponent.render(StringResources.formatted(R.string.breach_more, new Object[]{issues.size() - 6}, p),
                                 null, BreachColors.grey, Support.sp(12), null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, p, 3456, 0, 131058);
                     }
                     p.endGroup(false);
                     LayoutHelpers.spacer(p, androidx.compose.foundation.layout.c_2.c(companion, 8));
-                    String policy = StringResources.string(2131689731, p);
+                    String policy = StringResources.string(R.string.breach_advice, p);
                     long pale = BreachColors.pale;
                     long policySize = Support.sp(12);
                     long policyLineHeight = Support.sp(16);
                     TextComponent.render(policy, null, pale, policySize, null, Weight.TITLE, null, 0L, null, null,
                             policyLineHeight, 0, false, 0, 0, null, null, p, 200064, 6, 130002);
                     LayoutHelpers.spacer(p, androidx.compose.foundation.layout.c_2.c(companion, smallGap));
-                    TextComponent.render(StringResources.string(2131689735, p), null, BreachColors.grey,
+                    TextComponent.render(StringResources.string(R.string.breach_footnote, p), null, BreachColors.grey,
                             Support.sp(11), null, null, null, 0L, null, null, Support.sp(15), 0, false, 0, 0, null,
                             null, p, 3456, 6, 130034);
                     p.endGroup(false);

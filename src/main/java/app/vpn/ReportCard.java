@@ -212,7 +212,7 @@ public final class ReportCard implements Function3 {
                         runtime.ComposeRuntime.setNodeValue(setModifier, composer2, rowModifier);
                         material.ProgressIndicators.circularProgress(androidx.compose.foundation.layout.SizeKt.size(base, 16), j, 2, 0L, 0, composer2, 390);
                         layout.Spacers.spacer(composer2, androidx.compose.foundation.layout.SizeKt.size(base, gap));
-                        TextComponent.text(res.StringResources.stringResource(2131689506, composer2), null, AppColors.textSecondary, CoreUtils.sp(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                        TextComponent.text(res.StringResources.stringResource(R.string.ai_loading, composer2), null, AppColors.textSecondary, CoreUtils.sp(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                         // Closes only the progress row. The replace group is closed after the
                         // branches.
                         composer2.end(true);

@@ -237,7 +237,7 @@ public final class SplashScreenContent implements Function2 {
                         H1.a_2.o(currentCompositeKeyHash, composer3, currentCompositeKeyHash, function2);
                     }
                     P.d_2.R(A0.i_2.c, composer3, modifier3);
-                    String headline = I2.a_2.H(2131689892, composer3);
+                    String headline = I2.a_2.H(R.string.chooser_headline, composer3);
                     long headlineColor = BreachColors.whiteColor;
                     long headlineSize = s0.c_2.s(17);
                     O0.z_2 headlineWeight = O0.z_2.u;
@@ -267,7 +267,7 @@ public final class SplashScreenContent implements Function2 {
                             200112,
                             0,
                             131024);
-                    String stepSubtitle = I2.a_2.H(2131689665, composer3);
+                    String stepSubtitle = I2.a_2.H(R.string.choice_none, composer3);
                     String currentTier =
                             (String) this.state;
                     // The first option counts as selected only when the stored tier string is
@@ -359,7 +359,7 @@ public final class SplashScreenContent implements Function2 {
                     }
                     P.d_2.R(A0.i_2.c, composer4, modifier2);
                     M.E0_2.b(
-                            I2.a_2.H(2131689791, composer4),
+                            I2.a_2.H(R.string.plan_caption, composer4),
                             null,
                             BreachColors.greyColor,
                             s0.c_2.s(13),
@@ -392,9 +392,9 @@ public final class SplashScreenContent implements Function2 {
                         // and €8,88 monthly. Every other key, unknown ones included, gets the
                         // other name with €33,3 and €3,33.
                         if (Intrinsics.areEqual(tierKey, "maximus")) {
-                            nameRes = 2131689957;
+                            nameRes = R.string.tier_maximus;
                         } else {
-                            nameRes = 2131689949;
+                            nameRes = R.string.tier_faster;
                         }
                         String name = I2.a_2.H(nameRes, composer4);
                         String priceRef = Intrinsics.areEqual(tierKey, "maximus") ? "\u20ac8,88" : "\u20ac3,33";
@@ -410,7 +410,7 @@ public final class SplashScreenContent implements Function2 {
                                     (String) pair.getSecond();
                             // "annual" selects one format string and any other key the other. Both
                             // formats receive the tier name and the price.
-                            int preservedRef = Intrinsics.areEqual(pairKey, "annual") ? 2131689793 : 2131689794;
+                            int preservedRef = Intrinsics.areEqual(pairKey, "annual") ? R.string.plan_annual : R.string.plan_monthly;
                             Object[] msgParams = new Object[]{name, pairValue};
                             String messageText = I2.a_2.I(preservedRef, msgParams, composer4);
                             composer4.S(-160482247);

@@ -118,7 +118,7 @@ public final ScanResult analyze(String text, String localHit, List entities) {
     Collection tagSet = new LinkedHashSet();
     Context context = this.ctx;
     if (localHit != null) {
-        reasonSet.add(context.getString(2131689834));
+        reasonSet.add(context.getString(R.string.reason_known_threat));
         tagSet.add("known_threat");
     }
     // The keyword lists are lower-case, so the text is lower-cased once here.
@@ -137,7 +137,7 @@ public final ScanResult analyze(String text, String localHit, List entities) {
     }
     String urgencyKw = (String) match;
     if (urgencyKw != null) {
-        reasonSet.add(context.getString(2131689839, urgencyKw));
+        reasonSet.add(context.getString(R.string.reason_urgency, urgencyKw));
         tagSet.add("urgency");
     }
     Iterable<?> paymentList = paymentKeywords;
@@ -160,7 +160,7 @@ public final ScanResult analyze(String text, String localHit, List entities) {
     }
     // Any number of payment matches adds a single reason, and the matched keyword is not named.
     if (hasPayment) {
-        reasonSet.add(context.getString(2131689836));
+        reasonSet.add(context.getString(R.string.reason_payment));
         tagSet.add("payment_request");
     }
     ArrayList<Pair> domainEntities = new ArrayList<>();
@@ -224,30 +224,30 @@ public final ScanResult analyze(String text, String localHit, List entities) {
         }
         String brand2 = str;
         if (brand2 != null) {
-            reasonSet.add(context.getString(2131689833, brand2));
+            reasonSet.add(context.getString(R.string.reason_brand, brand2));
             tagSet.add("brand_impersonation:".concat(brand2));
         }
         String tld = StringsKt.substringAfterLast(domain, '.', "");
         if (riskyTlds.contains(tld)) {
-            reasonSet.add(context.getString(2131689838, tld));
+            reasonSet.add(context.getString(R.string.reason_tld, tld));
             tagSet.add("risky_tld:".concat(tld));
         }
         // "xn--" is the IDNA ACE prefix. It is looked for at the start of the domain and, through
         // ".xn--", on later labels.
         if (domain.startsWith("xn--") || StringsKt.contains(domain, ".xn--", false)) {
-            reasonSet.add(context.getString(2131689837));
+            reasonSet.add(context.getString(R.string.reason_punycode));
             tagSet.add("punycode");
         }
     }
     for (String url : urls) {
         Regex pattern = ipUrlPattern;
         if (pattern.toPattern().matcher(url).find()) {
-            reasonSet.add(context.getString(2131689835));
+            reasonSet.add(context.getString(R.string.reason_ip_url));
             tagSet.add("ip_url");
         }
         String afterScheme = StringsKt.substringAfter(url, "://", "");
         if (StringsKt.contains(StringsKt.substringBefore(afterScheme, '/', afterScheme), '@', false)) {
-            reasonSet.add(context.getString(2131689832));
+            reasonSet.add(context.getString(R.string.reason_at_trick));
             tagSet.add("at_trick");
         }
     }
