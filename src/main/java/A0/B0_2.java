@@ -17,7 +17,7 @@ public class B0_2 {
     }
 
     // App's own member: as an indicator source (DelegatedFetch) it holds no indicators.
-    public Object b(c.b_2 type, String query) {
+    public Object b(model.EntityType type, String query) {
         return null;
     }
 }

@@ -1,4 +1,4 @@
-// App's own: indicator type (also named app.vpn.IndicatorType, app.vpn.CheckType, c.b_2).
+// App's own: indicator type.
 package model;
 
 public enum EntityType { DOMAIN, URL, IP, HASH, PHONE }

@@ -3,7 +3,7 @@ package app.vpn
 
 object CoreUtils {
     @Volatile
-    var scanRunning: Boolean = false
+    var backGestureRunning: Boolean = false
 
     var isSwiping: Boolean
         get() = s0.c_2.c

@@ -4,10 +4,11 @@ package app.vpn
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import model.EntityType
 
 class FetchPhoneInfo(private val context: Context, private val number: String, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = suspend {
-        IocBundleManager(context).check(CheckType.PHONE, number).dangerous
+        IocBundleManager(context).check(EntityType.PHONE, number).dangerous
     }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Boolean>)
 }

@@ -16,8 +16,8 @@ internal class FreeTrialWatcher(private val context: Context) {
             if (!AppServices.isVpnConnected(context)) {
                 AppServices.setVpnActive(false)
                 context.getSharedPreferences("cyber3_pvpn", 0).edit().putBoolean("free_active", false).apply()
-                if (AppServices.currentDirection() == Direction.UP) {
-                    AppServices.render(Direction.DOWN)
+                if (AppServices.currentDirection() == ConnectionState.UP) {
+                    AppServices.render(ConnectionState.DOWN)
                 }
                 // A lost connection ends the watch, so the preference and direction are reset only
                 // once.

@@ -1,6 +1,9 @@
 package app.vpn
 
 import androidx.activity.BackEventCompat
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -37,7 +40,7 @@ class BackGestureHandler(
     scope: a4.e_2, vm: HomeViewModel, width: Float, anim: u.d_2, offset: P.b0_2, locked: P.Y_2<Boolean>,
     settle: u.U_2, cont: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
-    private val back = ExposureScanCoroutine(scope, vm, width, anim, offset, locked, settle)
+    private val back = BackGestureCoroutine(scope, vm, width, anim, offset, locked, settle)
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { back.run(p1 as Flow<*>) }
 }
 
@@ -49,24 +52,24 @@ open class InputBlocker(arity: Int, cont: Continuation<*>?) : (Any?, Any?) -> An
 class InputConsumer(arity: Int, cont: Continuation<*>?) : InputBlocker(arity, cont)
 
 /** Follows a predictive back gesture: the first event locks the page and stops its animation, each one moves it. */
-class ScanCollector(
+class BackEventCollector(
     private val finished: Ref.BooleanRef, private val scope: CoroutineScope, private val level: Float,
-    private val store: ScrollSource, private val scanner: MutableFloatState, private val stateFlow: MutableState<Boolean>,
+    private val store: Animatable<Float, AnimationVector1D>, private val scanner: MutableFloatState, private val stateFlow: MutableState<Boolean>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (!finished.element) {
             finished.element = true
-            CoreUtils.scanRunning = true
+            CoreUtils.backGestureRunning = true
             stateFlow.value = true
-            scope.launch { store.periodicRefresh() }
+            scope.launch { store.stopAnimation() }
         }
         scanner.floatValue = (value as BackEventCompat).progress * level
     }
 }
 
 /** A committed back gesture: the page keeps its offset and the screen is left. */
-class AnimateVisibilityCoroutine(
-    private val store: ScrollSource, private val level: Float, private val repository: HomeViewModel,
+class BackCommitAnimation(
+    private val store: Animatable<Float, AnimationVector1D>, private val level: Float, private val repository: HomeViewModel,
     private val stateFlow: MutableState<Boolean>,
 ) {
     suspend fun run() {
@@ -76,7 +79,7 @@ class AnimateVisibilityCoroutine(
     }
 }
 
-suspend fun resetPremiumDelay(
-    scrollState: ScrollSource, finalOffset: Float, shouldComplete: Boolean, viewModel: HomeViewModel,
-    navController: Navigator, gestureLocked: MutableState<Boolean>,
-) = PremiumResetDelayCoroutine(scrollState, finalOffset, shouldComplete, viewModel, navController, gestureLocked).run()
+suspend fun settleBack(
+    scrollState: Animatable<Float, AnimationVector1D>, finalOffset: Float, shouldComplete: Boolean, viewModel: HomeViewModel,
+    navController: AnimationSpec<Float>, gestureLocked: MutableState<Boolean>,
+) = BackSettleAnimation(scrollState, finalOffset, shouldComplete, viewModel, navController, gestureLocked).run()

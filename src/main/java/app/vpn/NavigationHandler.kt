@@ -35,14 +35,14 @@ class NavigationHandler(
         val action = viewModel.lastAction
         // The stack is rebuilt from backStack with screen moved to the end, so it appears once and
         // on top.
-        if (action == NavigationAction.TAB) {
+        if (action == NavAction.TAB) {
             isPushing.value = false
             stack.clear()
             val updated = viewModel.backStack.current().screens.filter { it != screen }
             stack.addAll(updated)
             stack.add(screen)
             animator.e(0f)
-        } else if (action == NavigationAction.PUSH) {
+        } else if (action == NavAction.PUSH) {
             // Removing the existing entry first moves screen to the top instead of adding a
             // duplicate.
             if (stack.contains(screen)) {

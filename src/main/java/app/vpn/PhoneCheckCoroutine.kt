@@ -1,5 +1,7 @@
 package app.vpn
 
+import model.EntityType
+
 /** Verificare număr de telefon. */
 class PhoneCheckCoroutine(
     private val repository: HomeViewModel,
@@ -7,7 +9,7 @@ class PhoneCheckCoroutine(
 ) {
     suspend fun run() {
         // Any failure from the check becomes null and falls into the empty-category branch below.
-        val result = runCatching { repository.storage.check(CheckType.PHONE, phone) }.getOrNull()
+        val result = runCatching { repository.storage.check(EntityType.PHONE, phone) }.getOrNull()
         val category = result?.category ?: ""
         val cur = repository.uiState
         // Order matters: an empty category is reported as suspect even when dangerous is set. Only

@@ -1,5 +1,8 @@
 package app.vpn
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -10,13 +13,13 @@ import kotlinx.coroutines.launch
 
 class SwipeHandler(
     private val pagerState: List<Screen>,
-    private val scrollState: ScrollSource,
+    private val scrollState: Animatable<Float, AnimationVector1D>,
     private val scope: CoroutineScope,
     private val isLoading: androidx.compose.runtime.MutableState<Boolean>,
     private val gestureLocked: androidx.compose.runtime.MutableState<Boolean>,
     private val swipeOffset: androidx.compose.runtime.MutableFloatState,
     private val viewModel: HomeViewModel,
-    private val navController: Navigator
+    private val navController: AnimationSpec<Float>
 ) {
     /** Swipe threshold ratios, as fractions of the screen width. */
     private companion object {
@@ -75,13 +78,13 @@ class SwipeHandler(
                         initialScrollOffset = if (gestureLocked.value)
                             swipeOffset.floatValue
                         else
-                            scrollState.getCurrentIndex().toFloat()
+                            scrollState.value.toFloat()
                         val rawTarget = initialScrollOffset + posChange
                         // The offset is set on the deciding event too, so the first frame already
                         // moves.
                         swipeOffset.floatValue = rawTarget.coerceIn(0f, screenWidth)
                         gestureLocked.value = true
-                        scope.launch { scrollState.periodicRefresh() }
+                        scope.launch { scrollState.stopAnimation() }
                     }
                 }
 
@@ -115,7 +118,7 @@ class SwipeHandler(
                 // Launched on the outer scope so it runs even while this gesture's coroutine is
                 // being cancelled.
                 scope.launch {
-                    resetPremiumDelay(
+                    settleBack(
                         scrollState, finalOffset, shouldComplete,
                         viewModel, navController, gestureLocked
                     )

@@ -1,5 +1,8 @@
 package app.vpn
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
@@ -7,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
 /** Runs the swipe handler for every gesture. */
 class SwipeStarter(
     private val pagerState: List<Screen>,
-    private val scrollState: ScrollSource,
+    private val scrollState: Animatable<Float, AnimationVector1D>,
     private val scope: CoroutineScope,
     private val isLoading: androidx.compose.runtime.MutableState<Boolean>,
     private val gestureLocked: androidx.compose.runtime.MutableState<Boolean>,
     private val swipeOffset: androidx.compose.runtime.MutableFloatState,
     private val viewModel: HomeViewModel,
-    private val navController: Navigator
+    private val navController: AnimationSpec<Float>
 )
 {
     suspend operator fun invoke(sid: PointerInputScope) {

@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import model.EntityType;
 
 /**
  * Scores a text and its extracted domains and URLs as SAFE, SUSPECT or DANGER, giving one
@@ -165,7 +166,7 @@ public final ScanResult analyze(String text, String localHit, List entities) {
     }
     ArrayList<Pair> domainEntities = new ArrayList<>();
     for (Object entity : entities) {
-        if (((Pair) entity).getFirst() == c.b_2.DOMAIN) {
+        if (((Pair) entity).getFirst() == EntityType.DOMAIN) {
             domainEntities.add((Pair) entity);
         }
     }
@@ -178,7 +179,7 @@ public final ScanResult analyze(String text, String localHit, List entities) {
     List<String> domains = CollectionsKt.toList(new LinkedHashSet<>(domainNames));
     ArrayList<Pair> urlEntities = new ArrayList<>();
     for (Object entity : entities) {
-        if (((Pair) entity).getFirst() == c.b_2.URL) {
+        if (((Pair) entity).getFirst() == EntityType.URL) {
             urlEntities.add((Pair) entity);
         }
     }

@@ -3,6 +3,7 @@ package app.vpn
 import java.net.URI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import model.EntityType
 
 /** Scans for indicators, checks them against the blacklist and the app rules, emits the result. */
 class UrlScanner(
@@ -12,15 +13,15 @@ class UrlScanner(
     suspend operator fun invoke() {
         // A set, so repeated URLs or domains are looked up once; insertion order decides the first
         // indicator.
-        val indicators = mutableSetOf<Pair<IndicatorType, String>>()
+        val indicators = mutableSetOf<Pair<EntityType, String>>()
         for (m in viewModel.scanPattern.findAll(tag)) {
             val url = m.value.trimEnd('.', ',', ')', '"', '\'')
-            indicators.add(IndicatorType.URL to url)
+            indicators.add(EntityType.URL to url)
             // A malformed URL keeps its URL indicator and adds no domain.
             val host = try { URI(url).host } catch (_: Throwable) { null }
-            if (host != null) indicators.add(IndicatorType.DOMAIN to host)
+            if (host != null) indicators.add(EntityType.DOMAIN to host)
         }
-        for (m in viewModel.domainPattern.findAll(tag)) indicators.add(IndicatorType.DOMAIN to m.value)
+        for (m in viewModel.domainPattern.findAll(tag)) indicators.add(EntityType.DOMAIN to m.value)
         val inds = indicators.toList()
 
         // A failed lookup counts as no match
@@ -41,7 +42,7 @@ class UrlScanner(
         // Prefers the blacklist hit, else the first indicator found.
         val cti = hit ?: inds.firstOrNull()?.second
         val cts = inds.firstOrNull()?.first
-        val ctype = when (cts) { IndicatorType.DOMAIN -> "domain"; IndicatorType.URL -> "url"; IndicatorType.IP -> "ip"; IndicatorType.HASH -> "hash"; IndicatorType.PHONE -> "phone"; null -> null }
+        val ctype = when (cts) { EntityType.DOMAIN -> "domain"; EntityType.URL -> "url"; EntityType.IP -> "ip"; EntityType.HASH -> "hash"; EntityType.PHONE -> "phone"; null -> null }
         // A report pair exists only when nothing was blacklisted.
         val rrt = if (hit == null && ctype != null && cti != null) ctype to cti else null
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-class ExposureScanCoroutine(
+class BackGestureCoroutine(
     private val scope: CoroutineScope,
     private val repository: HomeViewModel,
     private val level: Float,
@@ -21,17 +21,17 @@ class ExposureScanCoroutine(
     private val settings: AnimationSpec<Float>,
 ) {
     suspend fun run(events: Flow<*>) {
-        // Passed to ScanCollector. Its value after collect decides between the end animation and
+        // Passed to BackEventCollector. Its value after collect decides between the end animation and
         // leaving the screen, both normally and on cancellation.
         val finished = Ref.BooleanRef()
         try {
-            events.collect(ScanCollector(finished, scope, level, store, scanner, stateFlow))
+            events.collect(BackEventCollector(finished, scope, level, store, scanner, stateFlow))
             if (finished.element) {
-                CoreUtils.scanRunning = false
+                CoreUtils.backGestureRunning = false
                 // The launched animation starts from this snapshot of the scanner height.
                 val h = scanner.floatValue
                 // Launched in scope rather than awaited, so it runs apart from this call.
-                scope.launch { AnimateVisibilityCoroutine(store, h, repository, stateFlow).run() }
+                scope.launch { BackCommitAnimation(store, h, repository, stateFlow).run() }
             } else {
                 // Collection ended without the scan finishing, so the screen is left.
                 repository.goBack()
@@ -39,9 +39,9 @@ class ExposureScanCoroutine(
         } catch (e: CancellationException) {
             // La anulare: resetăm animația dacă scanarea s-a încheiat, apoi propagăm anularea.
             if (finished.element) {
-                CoreUtils.scanRunning = false
+                CoreUtils.backGestureRunning = false
                 val h = scanner.floatValue
-                scope.launch { PremiumResetCoroutine(store, h, settings, stateFlow).run() }
+                scope.launch { BackCancelAnimation(store, h, settings, stateFlow).run() }
             }
             throw e
         }

@@ -5,19 +5,17 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 
-class PremiumResetDelayCoroutine(
+internal class BackCancelAnimation(
     private val store: Animatable<Float, AnimationVector1D>,
     private val level: Float,
-    private val enabled: Boolean,
-    private val repository: HomeViewModel,
     private val settings: AnimationSpec<Float>,
     private val stateFlow: MutableState<Boolean>,
 ) {
     suspend fun run() {
+        // Snaps to level before clearing the flag, so the animation down to 0 always starts from
+        // level.
         store.snapTo(level)
         stateFlow.value = false
-        // Level is shown and the flag cleared first either way; when enabled, the screen is left
-        // instead of animating to 0.
-        if (enabled) repository.goBack() else store.animateTo(0f, settings)
+        store.animateTo(0f, settings)
     }
 }
