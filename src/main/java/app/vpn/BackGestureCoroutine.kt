@@ -28,16 +28,16 @@ class BackGestureCoroutine(
             events.collect(BackEventCollector(finished, scope, level, store, scanner, stateFlow))
             if (finished.element) {
                 CoreUtils.backGestureRunning = false
-                // The launched animation starts from this snapshot of the scanner height.
+                // The launched animation starts from this snapshot of the page offset.
                 val h = scanner.floatValue
                 // Launched in scope rather than awaited, so it runs apart from this call.
                 scope.launch { BackCommitAnimation(store, h, repository, stateFlow).run() }
             } else {
-                // Collection ended without the scan finishing, so the screen is left.
+                // No back event came before the gesture ended, so the screen is left at once.
                 repository.goBack()
             }
         } catch (e: CancellationException) {
-            // La anulare: resetăm animația dacă scanarea s-a încheiat, apoi propagăm anularea.
+            // On cancellation a started gesture animates the page back, then the cancellation goes on.
             if (finished.element) {
                 CoreUtils.backGestureRunning = false
                 val h = scanner.floatValue
