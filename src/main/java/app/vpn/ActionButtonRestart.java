@@ -22,7 +22,6 @@ public final class ActionButtonRestart implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         P.p_2 composer = (P.p_2) p1;
-        ((Integer) p2).intValue();
         // Bit 1 is ORed into the captured flags before they pass through P.d_2.U.
         int changed = P.d_2.U(this.$$changed | 1);
         AppStateKt.ActionButton(this.$text, this.$value, this.$onClick, composer, changed);

@@ -28,7 +28,6 @@ public final class ActionDispatch implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         ComposeSession composer = (ComposeSession) object;
-        ((Integer) object2).intValue();
         switch (this.kind) {
             case 0:
                 int updated = ComposeRuntime.updateChangedFlags(this.changedBits | 0x1);

@@ -16,7 +16,6 @@ public final class ApplySettingsLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         P.p_2 composer = (P.p_2) obj;
-        ((Integer) obj2).intValue();
         int updatedFlags = P.d_2.U(this.changed | 1);
         // The argument order differs from the constructor: value, flags, composer, then enabled.
         AppStateKt.SettingsContent(this.value, updatedFlags, composer, this.enabled);

@@ -1,7 +1,5 @@
 package app.vpn;
 
-import java.util.List;
-
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
@@ -47,7 +45,6 @@ public final class ButtonContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    List list = AppStateKt.entries;
                     // State value 0 picks the public-visit label. Any other value picks the
                     // home-visit label.
                     int intValue3 = ((Number) ((runtime.MutableState) this.owner).getValue()).intValue();

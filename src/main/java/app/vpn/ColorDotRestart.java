@@ -17,7 +17,6 @@ public final class ColorDotRestart implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         P.p_2 composer = (P.p_2) p1;
-        ((Integer) p2).intValue();
         // The captured flags get bit 1 set before being passed on.
         int changed = P.d_2.U(this.$$changed | 1);
         AppStateKt.ColorDot(this.$color, composer, changed);

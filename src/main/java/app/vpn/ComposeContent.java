@@ -23,7 +23,6 @@ public final class ComposeContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         P.p_2 composer = (P.p_2) obj;
-        ((Integer) obj2).intValue();
         switch (variant) {
             case 0:
                 {

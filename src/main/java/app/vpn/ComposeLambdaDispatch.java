@@ -22,7 +22,6 @@ public final class ComposeLambdaDispatch implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         int index = this.index;
         P.p_2 composer = (P.p_2) o1;
-        ((Integer) o2).intValue();
         // Every case differs only in its target function. Adding a screen needs both a case here
         // and a matching screenN.
         switch (index) {

@@ -23,7 +23,6 @@ public final class ContentUpdater implements Function2 {
     public final Object invoke(Object object, Object changed) {
         int variant = this.variant;
         Composer composer1 = (Composer) object;
-        ((Integer) changed).intValue();
         switch (variant) {
             case 0:
                 // ORs 1 into the stored change flags before passing them back.

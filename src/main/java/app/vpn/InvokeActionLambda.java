@@ -19,7 +19,6 @@ public final class InvokeActionLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        ((Boolean) obj).booleanValue();
         switch (variant) {
             case 0:
                 this.action.invoke();

@@ -25,9 +25,8 @@ public final class LabeledValueRestart implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         P.p_2 composer = (P.p_2) p1;
-        ((Integer) p2).intValue();
         // Bit 1 is ORed into the captured flags before they go through P.d_2.U. The Integer
-        // argument is read but not used.
+        // argument is not used.
         int changed = P.d_2.U(this.$$changed | 1);
         AppStateKt.LabeledValue(this.$modifier, this.$label, this.$hint, this.$value, this.$color, composer, changed);
         return kotlin.Unit.INSTANCE;

@@ -2,8 +2,6 @@ package app.vpn;
 
 import android.content.Context;
 
-import java.util.List;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +47,6 @@ public final class LoadCountTask extends SuspendBlock implements Function2<Objec
         // zero.
         VpnStatePrefs.ensureLoaded(ctx);
         int blocked = VpnStatePrefs.getBlockedCount(ctx);
-        List appList = AppStateKt.appList;
         Integer count = blocked;
         this.countState.setValue(count);
         return Unit.INSTANCE;

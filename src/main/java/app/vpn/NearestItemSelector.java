@@ -1,7 +1,6 @@
 package app.vpn;
 
 import java.util.Iterator;
-import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +36,6 @@ public final class NearestItemSelector implements Function1 {
         float cx = (float) ((int) (size2 >> 32)) / 2.0F;
         float cy = (float) ((int) (size2 & 0xFFFFFFFFL)) / 2.0F;
         float r = ((float) Math.min((int) (size2 >> 32), (int) (size2 & 0xFFFFFFFFL))) / 2.0F * 0.92F;
-        List nodeList = ServerSelector.ServerPicker;
         float baseRadius = r * this.glowAlpha.h();
         // Nodes farther from the tap than 28 scaled units are never picked.
         float minDist = 28 * this.size.b();

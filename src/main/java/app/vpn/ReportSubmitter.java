@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
-
 /**
  * Posts one report to the API. It yields true only when the server answers with queued set to
  * true.

@@ -24,7 +24,6 @@ public final class ScanProgressAction implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         P.p_2 composer = (P.p_2) o1;
-        ((Integer) o2).intValue();
         int changed = P.d_2.U(this.flags | 1);
         K2.h_2.g(this.duration, this.modifier, this.enabled, composer, changed, this.mask);
         return kotlin.Unit.INSTANCE;

@@ -21,7 +21,6 @@ public final class ServerPickerRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
         ServerSelector.ServerPicker(this.selectedName, this.onSelect, this.modifier, (P.p_2) obj, P.d_2.U(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

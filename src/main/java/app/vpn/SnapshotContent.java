@@ -20,7 +20,6 @@ public final class SnapshotContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object flag) {
         P.p_2 composer = (P.p_2) composerObj;
-        ((Integer) flag).intValue();
         // The lowest bit of changed is always forced on, for example 6 becomes 7.
         int changedFlags = P.d_2.U(this.changed | 1);
         AppStateKt.SnapshotStats(this.snapshot, this.flags, composer, changedFlags);

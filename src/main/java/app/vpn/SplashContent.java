@@ -19,7 +19,6 @@ public final class SplashContent implements Function4 {
         t.i_2 animatedScope = (t.i_2) scope;
         boolean showSplash = ((Boolean) visible).booleanValue();
         P.p_2 composer = (P.p_2) composerObj;
-        ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
         // Each branch calls S with its own key, and both branches end with the same q(false)
         // below.

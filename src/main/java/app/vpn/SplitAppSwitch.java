@@ -2,7 +2,6 @@ package app.vpn;
 
 import android.content.Context;
 
-import java.util.List;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
@@ -28,10 +27,8 @@ public final class SplitAppSwitch implements Function1 {
         P.Y_2 state = this.excludedApps;
         Set updated;
         if (booleanValue) {
-            List list = HomeScreens.KNOWN_APPS;
             updated = SetsKt.plus((Set) state.getValue(), str);
         } else {
-            List list = HomeScreens.KNOWN_APPS;
             updated = SetsKt.minus((Set) state.getValue(), str);
         }
         state.setValue(updated);

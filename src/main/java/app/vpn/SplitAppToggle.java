@@ -2,7 +2,6 @@ package app.vpn;
 
 import android.content.Context;
 
-import java.util.List;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +20,6 @@ public final class SplitAppToggle implements Function0 {
 
     @Override
     public final Object invoke() {
-        List list = HomeScreens.KNOWN_APPS;
         P.Y_2 state = this.excludedApps;
         Set set = (Set) state.getValue();
         String str = this.packageName;

@@ -25,7 +25,6 @@ public final class TitledStatRestart implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         P.p_2 composer = (P.p_2) p1;
-        ((Integer) p2).intValue();
         // Bit 1 is ORed into the captured flags, then they pass through P.d_2.U. The Integer
         // argument is unused.
         int changed = P.d_2.U(this.$$changed | 1);

@@ -27,7 +27,6 @@ public final class ToggleActionLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         P.p_2 composer = (P.p_2) p1;
-        ((Integer) p2).intValue();
         // kind 0 calls TitledText. Any other value calls CaptionedText with the same arguments and
         // flags.
         switch (kind) {

@@ -29,7 +29,6 @@ public final class VpnScreenContentRestart implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         P.p_2 composer = (P.p_2) obj;
-        ((Integer) obj2).intValue();
         // The low bit of changed is forced on before the flags are passed along.
         int updatedFlags = P.d_2.U(this.changed | 1);
         AppStateKt.VpnScreenContent(this.active, this.label, this.allowed, this.loading, this.onPrimary, this.onSecondary, composer, updatedFlags);

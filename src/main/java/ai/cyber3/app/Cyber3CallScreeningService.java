@@ -1,6 +1,5 @@
 package ai.cyber3.app;
 
-
 import a.a_2;
 
 import android.content.Context;

@@ -54,7 +54,6 @@ public final class Cyber3NotificationListener extends NotificationListenerServic
         CharSequence charSequence;
         CharSequence charSequence2;
         Context applicationContext = getApplicationContext();
-        Object codes = GuardUtils.countryCodes;
         if (GuardUtils.isEnabled(applicationContext)) {
             // This app's own notifications are never scanned.
             if (!Intrinsics.areEqual(statusBarNotification.getPackageName(), getPackageName())) {
