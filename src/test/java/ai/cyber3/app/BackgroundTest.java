@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
     @Test
-    public void j32BundleSyncStoresVerifiedBundle() throws Exception {
+    public void bundleSyncStoresVerifiedBundle() throws Exception {
         AppHarness app = new AppHarness();
         WorkManager wm = WorkManager.getInstance(app.activity);
         assertNotNull(wm.getUniquePeriodicWork("cyber3-bundle-sync"));
@@ -43,7 +43,7 @@ public class BackgroundTest {
     }
 
     @Test
-    public void j33AnalyticsEventsForOpenAndScreens() {
+    public void analyticsEventsForOpenAndScreens() {
         int from = FirebaseAnalytics.loggedEvents().size();
         AppHarness app = new AppHarness();
         app.click("VPN");
@@ -63,7 +63,7 @@ public class BackgroundTest {
     }
 
     @Test
-    public void j35ProcessStartSchedulesMonitoringPreloadsAndStartsKeepAlive() {
+    public void processStartSchedulesMonitoringPreloadsAndStartsKeepAlive() {
         Cyber3App app = (Cyber3App) RuntimeEnvironment.getApplication();
         AppServices.worldOutlines = null;
         shadowOf(app).clearStartedServices();

@@ -29,7 +29,7 @@ public class BreachCheckTest {
     }
 
     @Test
-    public void j11CheckEmailAndOneTimeDemo() {
+    public void checkEmailAndOneTimeDemo() {
         AppHarness app = new AppHarness();
         app.click("Verifică un e-mail");
         CheckState c = NumberPasswordCheckTest.check(app, ANA);
@@ -46,7 +46,7 @@ public class BreachCheckTest {
     }
 
     @Test
-    public void j12MonitorEmails() {
+    public void monitorEmails() {
         AppHarness app = new AppHarness();
         app.click("Monitorizare e-mail");
         app.type(" Ana.Pop@example.com ");
@@ -61,7 +61,7 @@ public class BreachCheckTest {
     }
 
     @Test
-    public void j13BackgroundMonitoringNotifiesOnRise() throws Exception {
+    public void backgroundMonitoringNotifiesOnRise() throws Exception {
         Servers.start();
         Application ctx = RuntimeEnvironment.getApplication();
         WorkManager wm = WorkManager.getInstance(ctx);
@@ -75,7 +75,7 @@ public class BreachCheckTest {
     }
 
     @Test
-    public void j14FootprintReport() {
+    public void footprintReport() {
         AppHarness app = new AppHarness();
         app.click("Amprenta digitală");
         CheckState c = NumberPasswordCheckTest.check(app, ANA);

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceScanTest {
     @Test
-    public void j15DeviceScanAndFix() {
+    public void deviceScanAndFix() {
         android.app.Application ctx = RuntimeEnvironment.getApplication();
         Settings.Global.putInt(ctx.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
         PackageInfo p = new PackageInfo();

@@ -66,7 +66,7 @@ public class GuardTest {
     }
 
     @Test
-    public void j16ScreensIncomingCalls() throws Exception {
+    public void screensIncomingCalls() throws Exception {
         Servers.start();
         H1_2 bundle = new CloudApi(18, new ApiConfig()).fetchBundle(null);
         new BundleSyncState(ctx, 6).save(bundle.getVersion(), bundle.getData());
@@ -120,7 +120,7 @@ public class GuardTest {
     }
 
     @Test
-    public void j17ScansMessageNotifications() throws Exception {
+    public void scansMessageNotifications() throws Exception {
         String scam = "Contul tau este blocat! Plateste taxa urgent";
         Cyber3NotificationListener l = Robolectric.setupService(Cyber3NotificationListener.class);
         l.onNotificationPosted(note("com.whatsapp", null, "Banca", scam));
@@ -144,7 +144,7 @@ public class GuardTest {
     }
 
     @Test
-    public void j18BlockedHistoryAndIgnoredSenders() {
+    public void blockedHistoryAndIgnoredSenders() {
         BreachStore store = new BreachStore(ctx, 2);
         store.recordItem(Verdict.CALL_SCAM, "+40700000666", "", "");
         store.recordItem(Verdict.MSG_SCAM, "Banca X", "Urgență", "Plateste taxa acum");
@@ -185,7 +185,7 @@ public class GuardTest {
     }
 
     @Test
-    public void j19GuardSetUp() {
+    public void guardSetUp() {
         AppHarness app = new AppHarness(new Intent(ctx, MainActivity.class).putExtra("c3_open", "guard"));
         assertEquals(Screen.GUARD, app.vm().currentScreen());
         assertTrue(app.screenText().contains("Protecția apelurilor și mesajelor este oprită."));

@@ -46,7 +46,7 @@ public class MessageCheckTest {
     }
 
     @Test
-    public void j04_sharedTextIsCheckedOnScamScreen() {
+    public void sharedTextIsCheckedOnScamScreen() {
         String text = "Ai câștigat un premiu! Răspunde repede";
         Intent share = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
@@ -66,7 +66,7 @@ public class MessageCheckTest {
     }
 
     @Test
-    public void j05_messageCheckFlagsDanger() {
+    public void messageCheckFlagsDanger() {
         AppHarness app = new AppHarness();
         CheckState r = check(app, "Verifică un mesaj", "URGENT: plateste taxa cu cardul pe g00gle.tk");
         assertEquals(ThreatLevel.DANGER, r.verdict);
@@ -84,7 +84,7 @@ public class MessageCheckTest {
     }
 
     @Test
-    public void j06_linkCheckFindsBlacklistedUrl() throws Exception {
+    public void linkCheckFindsBlacklistedUrl() throws Exception {
         AppHarness app = new AppHarness();
         ai.cyber3.app.BundleSyncWorker sync = new ai.cyber3.app.BundleSyncWorker(app.activity.getApplicationContext(), new WorkerParameters(UUID.randomUUID()));
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> sync.doWork(k));
@@ -102,7 +102,7 @@ public class MessageCheckTest {
     }
 
     @Test
-    public void j07_explanationShownUnderAiInsight() {
+    public void explanationShownUnderAiInsight() {
         AppHarness app = new AppHarness();
         CheckState r = check(app, "Verifică un link", "http://203.0.113.9/login");
         assertEquals(ThreatLevel.SUSPECT, r.verdict);
@@ -114,7 +114,7 @@ public class MessageCheckTest {
     }
 
     @Test
-    public void j08_reportSendsIndicatorToServer() {
+    public void reportSendsIndicatorToServer() {
         AppHarness app = new AppHarness();
         String url = "http://paypal.com@203.0.113.9/login";
         CheckState r = check(app, "Verifică un link", url);

@@ -20,7 +20,7 @@ public class NumberPasswordCheckTest {
     }
 
     @Test
-    public void j09CheckPhoneNumber() throws Exception {
+    public void checkPhoneNumber() throws Exception {
         AppHarness app = new AppHarness();
         WorkManager.getInstance(app.activity).runUniquePeriodicWork("cyber3-bundle-sync");
         app.click("Verifică un număr");
@@ -29,7 +29,7 @@ public class NumberPasswordCheckTest {
     }
 
     @Test
-    public void j10CheckPassword() {
+    public void checkPassword() {
         AppHarness app = new AppHarness();
         app.click("Verifică o parolă");
         assertEquals(ThreatLevel.DANGER, check(app, "parola123").verdict);

@@ -112,7 +112,7 @@ public class OpenAppTest {
     }
 
     @Test
-    public void j01_launcherOpensHomeDashboard() {
+    public void launcherOpensHomeDashboard() {
         Calendar now = Calendar.getInstance();
         RuntimeEnvironment.getApplication().getSharedPreferences("cyber3_stats", 0).edit()
                 .putInt("day", now.get(Calendar.YEAR) * 1000 + now.get(Calendar.DAY_OF_YEAR))
@@ -130,7 +130,7 @@ public class OpenAppTest {
     }
 
     @Test
-    public void j02_tabsPushBackSwipeAndHomeRetap() {
+    public void tabsPushBackSwipeAndHomeRetap() {
         AppHarness app = new AppHarness();
         tab(app, "Gardă");
         assertEquals(Screen.GUARD, app.vm().currentScreen());
@@ -157,7 +157,7 @@ public class OpenAppTest {
     }
 
     @Test
-    public void j03_deepLinksOpenTheirScreens() {
+    public void deepLinksOpenTheirScreens() {
         Intent guard = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("c3_open", "guard");
         AppHarness app = new AppHarness(guard);
         assertEquals(Screen.GUARD, app.vm().currentScreen());

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PremiumSettingsTest {
     @Test
-    public void j26PaywallOpensCheckoutPageAndGrantsNothing() {
+    public void paywallOpensCheckoutPageAndGrantsNothing() {
         AppHarness app = new AppHarness();
         app.click("Premium");
         assertEquals(Screen.PREMIUM, app.vm().currentScreen());
@@ -36,7 +36,7 @@ public class PremiumSettingsTest {
     }
 
     @Test
-    public void j27SettingsLanguagePickerAppliesAppLocale() {
+    public void settingsLanguagePickerAppliesAppLocale() {
         AppHarness app = new AppHarness();
         app.click("Setări");
         app.click("○ English");
@@ -55,7 +55,7 @@ public class PremiumSettingsTest {
     }
 
     @Test
-    public void j28AboutAndFaqShowTheirContent() {
+    public void aboutAndFaqShowTheirContent() {
         AppHarness app = new AppHarness();
         app.click("Setări");
         app.click("Despre");

@@ -85,7 +85,7 @@ public class VpnTest {
     }
 
     @Test
-    public void j21FreeVpnOneTapConsentAndCapWatch() {
+    public void freeVpnOneTapConsentAndCapWatch() {
         int from = FirebaseAnalytics.loggedEvents().size();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         AppHarness app = vpnScreen();
@@ -110,7 +110,7 @@ public class VpnTest {
     }
 
     @Test
-    public void j22PaidTierWithoutPremiumShowsUpsellAndDoesNotConnect() {
+    public void paidTierWithoutPremiumShowsUpsellAndDoesNotConnect() {
         int from = FirebaseAnalytics.loggedEvents().size();
         AppHarness app = vpnScreen();
         app.click("○ Faster");
@@ -134,7 +134,7 @@ public class VpnTest {
     }
 
     @Test
-    public void j23ChooseServerOnGlobeThenConnect() throws Exception {
+    public void chooseServerOnGlobeThenConnect() throws Exception {
         AppHarness app = vpnScreen();
         TapHandler tap = null;
         for (UiNode n : app.root().findAll(n -> n.modifier instanceof ModifierImpl))
@@ -168,7 +168,7 @@ public class VpnTest {
     }
 
     @Test
-    public void j24SpeedTestMeasuresAgainstBackend() {
+    public void speedTestMeasuresAgainstBackend() {
         AppHarness app = vpnScreen();
         app.click("Pornește testul");
         assertFalse(app.root().find("Pornește testul").parent.enabled);
@@ -180,7 +180,7 @@ public class VpnTest {
     }
 
     @Test
-    public void j25SplitTunnelExcludesChosenAppOnNextConnect() {
+    public void splitTunnelExcludesChosenAppOnNextConnect() {
         String pkg = "com.example.bank";
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
@@ -208,7 +208,7 @@ public class VpnTest {
     }
 
     @Test
-    public void j34ControlServerConnectGivesWireGuardConfig() {
+    public void controlServerConnectGivesWireGuardConfig() {
         Context ctx = ctx();
         ShadowVpnService.setPrepareResult(null);
         assertEquals(ConnectionState.UP, run(c -> INSTANCE.refreshTier(ctx, "free", c)));

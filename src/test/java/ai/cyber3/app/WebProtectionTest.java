@@ -21,7 +21,7 @@ public class WebProtectionTest {
     private final Application ctx = RuntimeEnvironment.getApplication();
 
     @Test
-    public void j20WebProtectionOnOff() throws Exception {
+    public void webProtectionOnOff() throws Exception {
         ServiceController<Cyber3VpnService> vpn = DnsRulesTest.start();
         assertEquals(List.of("address 10.111.222.1/24", "dns 10.111.222.2", "route 10.111.222.2/32"), DnsRulesTest.Tun.config);
         AppHarness.settle(() -> vpn.get().getBlockingEnabled$app());

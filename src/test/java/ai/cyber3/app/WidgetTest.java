@@ -44,7 +44,7 @@ public class WidgetTest {
     }
 
     @Test
-    public void j29ProtectionWidgetTogglesGuard() {
+    public void protectionWidgetTogglesGuard() {
         int w = widgets.createWidget(Cyber3ProtectionWidget.class, R.layout.widget_protection);
         assertEquals("Gardă", text(w, R.id.widget_title));
         assertEquals("Oprită", text(w, R.id.widget_state));
@@ -61,7 +61,7 @@ public class WidgetTest {
     }
 
     @Test
-    public void j30StatusWidgetShowsCounters() {
+    public void statusWidgetShowsCounters() {
         new BreachStore(ctx, 1).incrementCounter("scam_calls", 2);
         new BreachStore(ctx, 1).incrementCounter("phishing", 1);
         int w = widgets.createWidget(Cyber3StatusWidget.class, R.layout.widget_status);
@@ -76,7 +76,7 @@ public class WidgetTest {
     }
 
     @Test
-    public void j31VpnWidgetTogglesWebProtection() {
+    public void vpnWidgetTogglesWebProtection() {
         int w = widgets.createWidget(Cyber3VpnWidget.class, R.layout.widget_vpn);
         assertEquals("Oprită", text(w, R.id.widget_state));
         assertEquals("0 blocate", text(w, R.id.widget_count));
