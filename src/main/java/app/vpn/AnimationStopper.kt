@@ -9,3 +9,6 @@ class AnimationStopper(private val store: Animatable<Float, AnimationVector1D>) 
         store.stop()
     }
 }
+
+/** Stops the page-offset animation where it stands. */
+suspend fun Animatable<Float, AnimationVector1D>.stopAnimation() = AnimationStopper(this).run()
