@@ -3,12 +3,12 @@ package app.vpn;
 import android.content.Context;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
-import kotlin.Unit;
 import suspendlambda.SuspendBlock;
 
 /**

@@ -7,6 +7,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,6 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 
-import kotlin.Unit;
 import suspendlambda.SuspendBlock;
 
 /**
